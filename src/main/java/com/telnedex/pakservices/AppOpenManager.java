@@ -1,0 +1,102 @@
+package com.telnedex.pakservices;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w_2;
+
+import i2.e_2;
+import i2.i;
+
+import k2.a_2;
+
+/**
+ * Holds at most one loaded app-open ad and shows it from onStart when not already showing.
+ */
+public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbacks {
+    public static boolean isAdShowing = false;
+    public a_2.a_3 loadCallback;
+    public Activity currentActivity;
+    public a_2 appAd = null;
+    public final MyApplication application;
+
+    public AppOpenManager(MyApplication myApplication) {
+        this.application = myApplication;
+        myApplication.registerActivityLifecycleCallbacks(this);
+        w_2.r.o.a(this);
+    }
+
+    public final void loadAd() {
+        // An ad already held is kept, and a load starts only when none is held.
+        if (this.appAd != null) {
+            return;
+        }
+        this.loadCallback = new a_2.a_3() {
+            @Override
+            public final void u(Object obj) {
+                a_2 ad = (a_2) obj;
+                AppOpenManager.this.appAd = ad;
+            }
+
+            @Override
+            public final void k(i error) {
+            }
+        };
+        e_2 request = new e_2(new e_2.a_2());
+        MyApplication myApplication = this.application;
+        a_2.b(myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
+    }
+
+    @v_2(androidx.lifecycle.i.b_2.ON_START)
+    public void onStart() {
+        // When the ad can't be shown, a load is started so that a later start may show one.
+        if (isAdShowing || this.appAd == null) {
+            Log.d("AppOpenManager", "Can not show ad.");
+            loadAd();
+        } else {
+            Log.d("AppOpenManager", "Will show ad.");
+            helpers.AppOpenContentCallback contentCallback = new helpers.AppOpenContentCallback(this);
+            this.appAd.c(contentCallback);
+            // currentActivity is the last started or resumed activity and is set to null by any
+            // destroy.
+            this.appAd.d(this.currentActivity);
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+        // Clearing the field keeps a destroyed activity from staying referenced here.
+        this.currentActivity = null;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,54 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+public class CurrencyActivity extends d_2 {
+    public WebView webView;
+    /**
+     * URL comes from the "currency" key, and the page is loaded in onStart, not onCreate.
+     */
+    public o5.c_2 urlSource = helpers.UrlReferences.forKey("currency");
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_currency);
+        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(this.webView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back walks the WebView history first and leaves the activity only when there is none.
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // A new listener is registered on every start, and each delivered value reloads the page.
+        this.urlSource.a(new m_2() {
+            @Override
+            public final void b() {
+            }
+
+            @Override
+            public final void a(l1_2 snapshot) {
+                String url = (String) snapshot.a();
+                CurrencyActivity.this.webView.loadUrl(url);
+            }
+        });
+    }
+}

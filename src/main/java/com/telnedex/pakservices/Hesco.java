@@ -1,0 +1,56 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+public class Hesco extends d_2 {
+    public o5.c_2 urlSource;
+    public WebView webView;
+
+    public Hesco() {
+        // Unlike the sibling screens, the URL source is set in the constructor, using key "hesco".
+        this.urlSource = helpers.UrlReferences.forKey("hesco");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_hesco);
+        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(this.webView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back uses WebView history first and only then closes the screen.
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Every start registers a listener, and each snapshot value is loaded as a URL.
+        this.urlSource.a(new m_2() {
+            @Override
+            public final void b() {
+            }
+
+            @Override
+            public final void a(l1_2 snapshot) {
+                String url = (String) snapshot.a();
+                Hesco.this.webView.loadUrl(url);
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Each onStart passes urlLoader.a() a new listener, and the String in its result is loaded into
+ * webView.
+ */
+public class Iesco extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlLoader = k6.b_2.a("iesco");
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_iesco);
+        webView = findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        // JavaScript is switched on in onCreate, which always runs before onStart calls loadUrl,
+        // so every page loads with it on.
+        webSettings.setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back steps through the WebView history first; the activity closes only when there is no
+        // earlier page.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // the page URL is delivered to the listener and then loaded
+        urlLoader.a(new m_2() {
+            @Override
+            public final void a(l1_2 result) {
+                // A result that is not a String throws ClassCastException here.
+                String url = (String) result.a();
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public final void b() {
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+public class LiPunWebActivity extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlLoader = k6.b_2.a("pun license info");
+
+    /**
+     * webView is assigned here; onBackPressed and the onStart listener use it without a null
+     * check, which holds because onCreate runs first.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_li_pun_web);
+
+        webView = findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        // JavaScript is set before onStart can call loadUrl.
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back goes through the WebView history before the activity is closed.
+        if(webView.canGoBack()){
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // the page URL is delivered to the listener and then loaded
+        urlLoader.a(new m_2() {
+            @Override
+            public final void a(l1_2 result) {
+                // A result that is not a String throws ClassCastException.
+                String url = (String) result.a();
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public final void b() {
+            }
+        });
+    }
+}

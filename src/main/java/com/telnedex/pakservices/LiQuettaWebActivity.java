@@ -1,0 +1,63 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+public class LiQuettaWebActivity extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlLoader = k6.b_2.a("que license info");
+
+    /**
+     * Runs before onStart, so webView is set and JavaScript enabled by the time loadUrl is called.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_li_quetta_web);
+
+        webView = findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // History is unwound page by page; the activity closes only when the WebView cannot go
+        // back.
+        if(webView.canGoBack()){
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Called on every return to the foreground, so a() receives a new listener each time.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // the page URL is delivered to the listener and then loaded
+        urlLoader.a(new m_2() {
+            @Override
+            public final void a(l1_2 result) {
+                // Throws ClassCastException if result.a() is not a String.
+                String url = (String) result.a();
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public final void b() {
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+public class LrPunWebActivity extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlLoader = k6.b_2.a("pun land record");
+
+    /**
+     * onCreate always precedes onStart, so webView is assigned and JavaScript enabled before the
+     * listener calls loadUrl.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lr_pun_web);
+
+        webView = findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back unwinds the WebView history before the activity is allowed to close.
+        if(webView.canGoBack()){
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Runs on every return to the foreground, so a() is handed a new listener each time.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // the page URL is delivered to the listener and then loaded
+        urlLoader.a(new m_2() {
+            @Override
+            public final void a(l1_2 result) {
+                // A non-String result throws ClassCastException.
+                String url = (String) result.a();
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public final void b() {
+            }
+        });
+    }
+}

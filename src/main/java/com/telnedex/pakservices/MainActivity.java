@@ -1,0 +1,503 @@
+package com.telnedex.pakservices;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+
+import d1.h_2;
+import d1.n_2;
+import d1.o_2;
+import d1.p_2;
+import d1.q_2;
+import d1.z;
+
+import d7.s_2;
+
+import f.d_2;
+
+import i2.e_2;
+import i2.f_2;
+import i2.i;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import n2.b_2;
+
+/**
+ * Home screen. It holds the navigation drawer, a banner ad and an interstitial ad, and has one
+ * button handler per service screen.
+ */
+public class MainActivity extends d_2 {
+    public g1.b_2 drawerConfig;
+    public AdView bannerAd;
+    /**
+     * Null until the load callback delivers an ad. Every handler that shows it checks for null
+     * first, so buttons pressed before loading finishes just log.
+     */
+    public s2.a_2 interstitialAd;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            B().w(toolbar);
+
+            // ads
+            h7.a_2.b(this, new AdInitListener());
+
+            //admob
+            AdView adView = new AdView(this);
+            adView.setAdSize(f_2.h);
+            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            bannerAd = findViewById(R.id.adView);
+
+            // One request object is built here and reused for both the banner load and the
+            // interstitial load.
+            e_2 adRequest = new e_2(new e_2.a_2());
+            bannerAd.a(adRequest);
+
+        // The load is asynchronous. The callbacks run later, after onCreate has returned and the
+        // drawer setup below is done.
+        s2.a_2.b(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new s2.b_2() {
+            @Override
+            public void u(s2.a_2 interstitialAd) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                MainActivity.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+            }
+
+            @Override
+            public void k(i loadAdError) {
+                // Handle the error
+                Log.d("ContentValues", loadAdError.toString());
+                interstitialAd = null;
+            }
+        });
+
+        // This dialog blocks the screen for about one second at startup.
+        final ProgressDialog dialog = new ProgressDialog(MainActivity.this);
+        dialog.setTitle("Wait");
+        dialog.setMessage("Loading...Plz Wait...");
+        dialog.show();
+        // With cancelable off, back presses and outside touches cannot close it, so only the
+        // delayed task below dismisses it.
+        dialog.setCancelable(false);
+
+        // Posted to the current (main) looper with a 1000 ms delay. The task holds the dialog but
+        // not the activity.
+        new Handler().postDelayed(new DismissDialogTask(dialog), 1000);
+
+
+    DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
+    NavigationView navigationView = findViewById(R.id.nav_view);
+    // Passing each menu ID as a set of Ids because each
+    // menu should be considered as top level destinations.
+    int[] itemIds = new int[]{
+            R.id.nav_home,
+            R.id.nav_contact_us,
+            R.id.nav_rate_us,
+            R.id.nav_more_apps,
+            R.id.nav_privacy_policy,
+            R.id.nav_share,
+            R.id.nav_terms_conditions
+    };
+    // The drawer configuration takes a Set, so the array is copied in. A repeated id would simply
+    // collapse into one entry.
+    Set<Integer> topLevelDestinationIds = new HashSet<>();
+    for (int id : itemIds) {
+        topLevelDestinationIds.add(id);
+    }
+    // Kept in a field because F() reads this same configuration to decide how Up is handled.
+    drawerConfig = new g1.b_2(topLevelDestinationIds, mDrawerLayout);
+    h_2 navController = z.a(this);
+        g1.b_2 appBarConfiguration = drawerConfig;
+        s_2.f(appBarConfiguration, "configuration");
+        navController.b(new g1.a_2(this, appBarConfiguration));
+        s_2.f(navigationView, "navigationView");
+        navigationView.setNavigationItemSelectedListener(new g1.c_2(navController, navigationView));
+        // The weak reference keeps the listener from holding the navigation view alive after the
+        // view is gone.
+        WeakReference weakReferenceNavView = new WeakReference(navigationView);
+        navController.b(new g1.d_2(weakReferenceNavView, navController));
+
+    }
+
+        /**
+         * Finishes this screen after launching, so back from the bill screen does not return here.
+         */
+        public void wapda_bill_btn(View v)
+        {
+            Intent intentOrgan = new Intent(this, WapdaBillActivity.class);
+            startActivity(intentOrgan);
+            finish();
+        }
+
+        public void sim_info_btn(View v)
+        {
+            Intent intentOrgan = new Intent(this, SimInfo.class);
+            startActivity(intentOrgan);
+            finish();
+        }
+
+        public void vehicle_data_btn(View v)
+        {
+            Intent intentOrgan = new Intent(this, VehicleData.class);
+            startActivity(intentOrgan);
+            finish();
+        }
+
+        public void gas_bill_btn(View v)
+        {
+            Intent intentOrgan = new Intent(this, GasBillActivity.class);
+            startActivity(intentOrgan);
+            finish();
+        }
+
+        public void landrecords_btn(View v)
+        {
+            Intent intentOrgan = new Intent(this, LandRecordActivity.class);
+            startActivity(intentOrgan);
+            finish();
+        }
+
+    /**
+     * Builds a plain-text message and lets the user pick the receiving app from a chooser.
+     */
+    public void share(View v)
+    {
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+        String shareMessage= "\nLet me recommend you this application\n\n";
+        shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + "com.example.pakservices" +"\n\n";
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+        startActivity(Intent.createChooser(shareIntent, "Share Using"));
+        //choose from the apps listed
+    }
+
+    /**
+     * The next screen starts first and the interstitial is then shown over it. This screen stays
+     * in the back stack, unlike the handlers that call finish().
+     */
+    public void onlinefir_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, OnlineFirWebActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Back never exits directly. A non-cancellable dialog asks first: "Yes" finishes the activity
+     * and "Cancel" only closes the dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder adb = new AlertDialog.Builder(this);
+        adb.setTitle("Exit");
+        adb.setMessage("Do you want to exit?").setCancelable(false)
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                }).setNegativeButton("Cancel", new CancelClickListener());
+        AlertDialog dialog = adb.create();
+        dialog.show();
+    }
+
+    /**
+     * Same launch-then-interstitial pattern as onlinefir_btn.
+     */
+    public void location_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, LocationActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Same launch-then-interstitial pattern as onlinefir_btn.
+     */
+    public void domicile_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, DomicileActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Same launch-then-interstitial pattern as onlinefir_btn.
+     */
+    public void quran_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, QuranActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Same launch-then-interstitial pattern as onlinefir_btn.
+     */
+    public void currency_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, CurrencyActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Same launch-then-interstitial pattern as onlinefir_btn.
+     */
+    public void news_btn(View v)
+    {
+        Intent intentOrgan = new Intent(this, NewsActivity.class);
+        startActivity(intentOrgan);
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Like the bill buttons, this finishes this screen after launching the next one.
+     */
+    public void license_btn(View v) {
+        Intent intentOrgan = new Intent(this, LicenseActivity.class);
+        startActivity(intentOrgan);
+        finish();
+   }
+
+    /**
+     * Up handling. If a drawer layout is configured and the current destination matches the
+     * top-level ids, the drawer layout takes Up. Otherwise the deep-link-aware path below runs.
+     */
+    @Override
+    public boolean F() {
+        h_2 navController = z.a(this);
+        g1.b_2 configuration = drawerConfig;
+        s_2.f(configuration, "configuration");
+        t0.c_2 drawerLayout = configuration.b;
+        p_2 currentDestination = navController.g();
+        Set<Integer> topLevelDestinations = configuration.a;
+        // All three checks must pass. A null current destination always skips the drawer branch.
+        if (drawerLayout != null && currentDestination != null && e.a_2.e(currentDestination, topLevelDestinations)) {
+            drawerLayout.a();
+            return true;
+        } else {
+                // The deep-link path runs only when h() returns exactly 1. Any other value goes to
+                // the n() fallback at the end.
+                if (navController.h() == 1) {
+                    Activity activity = navController.b;
+                    Bundle activityExtras = null;
+                    if (activity != null) {
+                        Intent intent = activity.getIntent();
+                        activityExtras = intent != null ? intent.getExtras() : null;
+                    }
+                    // The launching intent carries no deep-link id array. A new task is built,
+                    // rooted at a parent destination, instead of popping.
+                    if ((activityExtras != null ? activityExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
+                        p_2 destination = navController.g();
+                        s_2.c(destination);
+                        // Walk up to the first parent whose start destination is not the current one
+                        for (q_2 parent = destination.k; parent != null; parent = destination.k) {
+                            if (parent.u != destination.q_3) {
+                                Bundle args = new Bundle();
+                                Activity activity2 = navController.b;
+                                if (activity2 != null && activity2.getIntent() != null) {
+                                    Activity activity3 = navController.b;
+                                    s_2.c(activity3);
+                                    // The intent is forwarded only when it has a data URI.
+                                    // Arguments from the graph's matching deep link are added when
+                                    // one is found.
+                                    if (activity3.getIntent().getData() != null) {
+                                        Activity activity4 = navController.b;
+                                        s_2.c(activity4);
+                                        args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
+
+                                        q_2 graph2 = navController.c_4;
+                                        s_2.c(graph2);
+                                        Activity activity1 = navController.b;
+                                        s_2.c(activity1);
+                                        Intent intent1 = activity1.getIntent();
+                                        s_2.e(intent1, "activity!!.intent");
+                                        p_2.b_2 matchingDeepLink = graph2.w(new o_2 (intent1));
+
+                                        if (matchingDeepLink != null) {
+                                            args.putAll(matchingDeepLink.j.k(matchingDeepLink.k));
+                                        }
+                                    }
+                                }
+                                n_2 deepLinkBuilder = new n_2(navController);
+                                // Cleared so the rebuilt task contains the chosen parent
+                                // destination and nothing else.
+                                deepLinkBuilder.d.clear();
+                                deepLinkBuilder.d.add(new n_2.a_2(parent.q_3, null));
+                                if (deepLinkBuilder.c != null) {
+                                    deepLinkBuilder.c();
+                                }
+                                deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                // After the new task is launched, the current activity is finished
+                                // so Up does not land back on it.
+                                deepLinkBuilder.a().o();
+                                Activity activity3 = navController.b;
+                                if (activity3 != null) {
+                                    activity3.finish();
+                                }
+                                return true;
+                            }
+                            destination = parent;
+                        }
+
+
+                        // Assume we're on the topmost level and let the system handle going Up
+                        return super.F();
+                    }
+                    // Reached only when the deep-link id array is present. If navController.f is
+                    // false, control falls through to the superclass.
+                    if (navController.f) {
+                        Activity activity2 = navController.b;
+                        s_2.c(activity2);
+                        Intent intent2 = activity2.getIntent();
+                        Bundle intentExtras = intent2.getExtras();
+                        s_2.c(intentExtras);
+                        int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
+                        s_2.c(intArray);
+                        int idCount = intArray.length;
+                        ArrayList<Integer> arrayList = new ArrayList<Integer>(idCount);
+                        for (int deepLinkIdValue : intArray) {
+                            arrayList.add(Integer.valueOf(deepLinkIdValue));
+                        }
+
+                        ArrayList deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+
+                        int deepLinkId = ((Number) n6.h_2.s(arrayList)).intValue();
+                        Bundle deepLinkArguments = (Bundle) (deepLinkArgs != null ? n6.h_2.s(deepLinkArgs) : null);
+                        // An empty id array skips the rebuild and defers to the superclass.
+                        if (!arrayList.isEmpty()) {
+
+
+                            p_2 destination = navController.e(navController.i(), deepLinkId);
+                            int destinationId = destination instanceof q_2 ? q_2.x.a((q_2) destination).q_3 : deepLinkId;
+
+                            p_2 currentDestination1 = navController.g();
+                            // The task is rebuilt only when the resolved id equals the current
+                            // destination's id. Any mismatch falls through to the superclass.
+                            if (currentDestination1 != null && destinationId == currentDestination1.q_3) {
+                                n_2 deepLinkBuilder = new n_2(navController);
+                                // The original intent is stored under the deep-link intent key.
+                                // Saved deep-link extras are then merged on top, so a matching key
+                                // overwrites it.
+                                Bundle bundle = androidx.appcompat.widget.n_2.a(new m6.b_2<>("android-support-nav:controller:deepLinkIntent", intent2));
+                                Bundle bundle1 = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
+                                if (bundle1 != null) {
+                                    bundle.putAll(bundle1);
+                                }
+                                deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                                // Arguments are matched to ids by position. For example, ids [5,
+                                // 9] take args at index 0 and index 1.
+                                int index = 0;
+                                for (Object obj : arrayList) {
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
+                                        j_2.k();
+                                        throw null;
+                                    }
+                                    int deepLink = ((Number) obj).intValue();
+                                    Bundle args = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
+                                    deepLinkBuilder.d.add(new n_2.a_2(deepLink, args));
+                                    if (deepLinkBuilder.c != null) {
+                                        deepLinkBuilder.c();
+                                    }
+                                    index = nextIndex;
+                                }
+                                    deepLinkBuilder.a().o();
+                                Activity activity3 = navController.b;
+                                if (activity3 != null) {
+                                    activity3.finish();
+                                }
+                                return true;
+                            }
+                        }
+                    }
+                    return super.F();
+                } else {
+                    // n() runs first, and the superclass is consulted only when n() returns false.
+                    return navController.n() || super.F();
+                }
+        }
+    }
+
+    /**
+     * Empty callback, so nothing in this activity waits for ad initialization to finish.
+     */
+    public static final class AdInitListener implements b_2 {
+        @Override
+        public void a() {
+        }
+    }
+
+    /**
+     * Static, so the delayed task holds a reference to the dialog only, never to the activity.
+     */
+    public static final class DismissDialogTask implements Runnable {
+        public final ProgressDialog dialog;
+
+        public DismissDialogTask(ProgressDialog pd) {
+            this.dialog = pd;
+        }
+
+        @Override
+        public void run() {
+            dialog.cancel();
+        }
+    }
+
+    /**
+     * Negative button of the exit dialog: it closes the dialog and leaves the activity running.
+     */
+    public static final class CancelClickListener implements DialogInterface.OnClickListener {
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.cancel();
+        }
+    }
+}

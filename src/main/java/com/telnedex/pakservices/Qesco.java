@@ -1,0 +1,60 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Shows the URL the loader returns for the key "qesco" in a WebView. Back steps through the page
+ * history before leaving.
+ */
+public class Qesco extends d_2 {
+    public WebView webView;
+    public o5.c_2 pageLoader;
+    public Qesco() {
+        pageLoader = k6.b_2.a("qesco");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qesco);
+        webView = (WebView) findViewById(R.id.webView);
+        // Set in onCreate, so it is already on when onStart loads a page.
+        webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every start, so returning to this screen reloads the page. The URL is cast to
+        // String.
+        pageLoader.a(new m_2() {
+            @Override
+            public void a(l1_2 file) {
+                String url = (String) file.a();
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+    }
+}

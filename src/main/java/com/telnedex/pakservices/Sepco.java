@@ -1,0 +1,63 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import helpers.UrlLookup;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Shows the page whose URL is stored under the "sepco" key. The URL is fetched again on every
+ * start rather than kept.
+ */
+public class Sepco extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlRequest = UrlLookup.reference("sepco");
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sepco);
+
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back steps through the WebView history first and leaves the screen only from the first
+        // page.
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        urlRequest.a(new m_2() {
+            @Override
+            public void a(l1_2 task) {
+                // webView is already set because onCreate always runs before onStart. A result
+                // that is not a String makes this cast throw.
+                String fireStoreURL = (String) task.a();
+                webView.loadUrl(fireStoreURL);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+    }
+
+}

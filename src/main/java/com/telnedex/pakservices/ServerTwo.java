@@ -1,0 +1,61 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import helpers.UrlLookup;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Shows the page for the "server 2" key. The URL is requested on every start and is never cached.
+ */
+public class ServerTwo extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlRequest = UrlLookup.reference("server 2");
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_server_two);
+
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back walks the WebView history first and exits only from the first page.
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        urlRequest.a(new m_2() {
+            @Override
+            public void a(l1_2 task) {
+                // webView is assigned in onCreate, which always runs first. A non-String result
+                // throws ClassCastException here.
+                String fireStoreURL = (String) task.a();
+                webView.loadUrl(fireStoreURL);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+    }
+
+}

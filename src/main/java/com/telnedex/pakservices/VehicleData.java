@@ -1,0 +1,103 @@
+package com.telnedex.pakservices;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+import f.d_2;
+
+import i2.e_2;
+import i2.i;
+
+/**
+ * Menu of the four provincial vehicle-data screens. One interstitial is loaded on create and
+ * shared by all the buttons.
+ */
+public class VehicleData extends d_2 {
+
+    public s2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vehicle_data);
+
+        h7.a_2.b(this, new VehicleDataCallback());
+
+        AdView adView = (AdView) findViewById(R.id.adView);
+
+        e_2.a_2 adRequestBuilder = new e_2.a_2();
+
+
+        s2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new s2.b_2() {
+            @Override
+            public void u(Object interstitialAd) {
+                // Qualified with VehicleData.this because the parameter of the same name hides the
+                // field.
+                VehicleData.this.interstitialAd = (s2.a_2) interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+            }
+
+            @Override
+            public void k(i error) {
+                Log.d("ContentValues", error.toString());
+                interstitialAd = null;
+            }
+        });
+
+    }
+
+    public void isl_vehicle_data_btn(View view) {
+        // The target screen opens first. The ad shows only if loading has finished; otherwise the
+        // tap just logs.
+        Intent intent = new Intent(VehicleData.this, ViIslWebActivity.class);
+        startActivity(intent);
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    public void kpk_vehicle_data_btn(View view) {
+        Intent intent = new Intent(VehicleData.this, ViKpkWebActivity.class);
+        startActivity(intent);
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back starts a fresh MainActivity and finishes this one rather than returning down the
+        // stack.
+        Intent intent = new Intent(VehicleData.this, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public void pun_vehicle_data_btn(View view) {
+        Intent intent = new Intent(VehicleData.this, ViPunWebActivity.class);
+        startActivity(intent);
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    public void sin_vehicle_data_btn(View view) {
+        Intent intent = new Intent(VehicleData.this, ViSindhWebActivity.class);
+        startActivity(intent);
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import helpers.UrlLookup;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Shows the page for the "isb vehicle info" key. A fresh URL request is made on every start.
+ */
+public class ViIslWebActivity extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlRequest = UrlLookup.reference("isb vehicle info");
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vi_isl_web);
+
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back steps through the WebView history before leaving the screen.
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        urlRequest.a(new m_2() {
+            @Override
+            public void a(l1_2 task) {
+                // webView is set because onCreate always runs before onStart. A non-String result
+                // throws here.
+                String fireStoreURL = (String) task.a();
+                webView.loadUrl(fireStoreURL);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+
+    }
+
+}

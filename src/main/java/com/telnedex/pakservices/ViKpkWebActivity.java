@@ -1,0 +1,62 @@
+package com.telnedex.pakservices;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import f.d_2;
+
+import helpers.UrlLookup;
+
+import o5.m_2;
+
+import r2.l1_2;
+
+/**
+ * Shows the page for the "kpk vehicle info" key. The URL is requested again on each start.
+ */
+public class ViKpkWebActivity extends d_2 {
+
+    public WebView webView;
+    public o5.c_2 urlRequest = UrlLookup.reference("kpk vehicle info");
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vi_kpk_web);
+
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        android.support.v4.media.a_2.c(webView);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back uses the page history first and finishes only from the first page.
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        urlRequest.a(new m_2() {
+            @Override
+            public void a(l1_2 task) {
+                // onCreate has already assigned webView. The task result is cast to String, and
+                // any other type throws.
+                String fireStoreURL = (String) task.a();
+                webView.loadUrl(fireStoreURL);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+
+    }
+
+}
