@@ -14,7 +14,7 @@ public class CurrencyActivity extends d_2 {
     /**
      * URL comes from the "currency" key, and the page is loaded in onStart, not onCreate.
      */
-    public o5.c_2 urlSource = helpers.UrlReferences.forKey("currency");
+    public o5.c_2 urlSource = k6.b_2.a("currency");
 
     @Override
     public final void onCreate(Bundle bundle) {

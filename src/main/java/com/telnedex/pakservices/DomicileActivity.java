@@ -14,7 +14,7 @@ public class DomicileActivity extends d_2 {
     /**
      * URL source is keyed "domicile", and loading waits until onStart.
      */
-    public o5.c_2 urlSource = helpers.UrlReferences.forKey("domicile");
+    public o5.c_2 urlSource = k6.b_2.a("domicile");
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -14,7 +14,7 @@ public class Fesco extends d_2 {
     /**
      * URL source keyed "fesco". The page itself is only loaded from onStart.
      */
-    public o5.c_2 urlSource = helpers.UrlReferences.forKey("fesco");
+    public o5.c_2 urlSource = k6.b_2.a("fesco");
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -14,7 +14,7 @@ public class Gepco extends d_2 {
     /**
      * URL source keyed "gepco", and the page is loaded in onStart.
      */
-    public o5.c_2 urlSource = helpers.UrlReferences.forKey("gepco");
+    public o5.c_2 urlSource = k6.b_2.a("gepco");
 
     @Override
     public final void onCreate(Bundle bundle) {

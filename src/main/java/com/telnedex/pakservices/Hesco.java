@@ -15,7 +15,7 @@ public class Hesco extends d_2 {
 
     public Hesco() {
         // Unlike the sibling screens, the URL source is set in the constructor, using key "hesco".
-        this.urlSource = helpers.UrlReferences.forKey("hesco");
+        this.urlSource = k6.b_2.a("hesco");
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import f.d_2;
 
-import helpers.UrlLookup;
 
 import o5.m_2;
 
@@ -17,7 +16,7 @@ import r2.l1_2;
 public class ServerTwo extends d_2 {
 
     public WebView webView;
-    public o5.c_2 urlRequest = UrlLookup.reference("server 2");
+    public o5.c_2 urlRequest = k6.b_2.a("server 2");
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

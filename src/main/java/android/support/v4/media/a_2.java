@@ -1,0 +1,17 @@
+package android.support.v4.media;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Web screen helper.
+ */
+public final class a_2 {
+    /**
+     * Keeps link navigation inside the WebView instead of handing links to a browser, so the
+     * pages visited build the WebView's own history that back walks.
+     */
+    public static void c(WebView webView) {
+        webView.setWebViewClient(new WebViewClient());
+    }
+}
