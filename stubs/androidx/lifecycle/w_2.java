@@ -1,0 +1,96 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the lifecycle library's process lifecycle owner: ON_START when the app's first
+ * activity starts, ON_STOP when its last one stops. It follows the activities of the current
+ * Application, and starts over when that Application is a new one.
+ */
+public final class w_2 implements Application.ActivityLifecycleCallbacks {
+    public static final w_2 r = new w_2();
+
+    /** Adds an observer, reached through its generated <Class>_LifecycleAdapter. */
+    public final i o = new i() {
+        @Override
+        public void a(m_2 observer) {
+            follow(ActivityThread.currentApplication());
+            try {
+                Class<?> type = observer.getClass();
+                adapters.add((g_2) Class.forName(type.getName() + "_LifecycleAdapter")
+                        .getConstructor(type).newInstance(observer));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    };
+    private final List<g_2> adapters = new ArrayList<>();
+    private Application application;
+    private int started;
+
+    /** A new Application means a new process: observers and start count begin afresh. */
+    private void follow(Application app) {
+        if (app != application) {
+            application = app;
+            adapters.clear();
+            started = 0;
+            app.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    private void send(i.b_2 event) {
+        for (g_2 adapter : adapters) {
+            s_2 logger = new s_2();
+            adapter.a(event, false, logger);
+            adapter.a(event, true, logger);
+        }
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        if (started++ == 0) {
+            send(i.b_2.ON_START);
+        }
+    }
+
+    @Override
+    public void onActivityPostStopped(Activity activity) {
+        if (--started == 0) {
+            send(i.b_2.ON_STOP);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

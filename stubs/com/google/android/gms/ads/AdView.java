@@ -1,0 +1,34 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import i2.e_2;
+import i2.f_2;
+
+/** Stand-in for the ads SDK's banner view: no network and nothing drawn; a load is logged. */
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The stand-in draws nothing, so it needs no size. */
+    public void setAdSize(f_2 adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    /** Loads; the stand-in logs the banner on the main looper after the call returns. */
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> Log.d("Ads", "Banner loaded"));
+    }
+}

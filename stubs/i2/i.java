@@ -1,0 +1,5 @@
+package i2;
+
+/** Stand-in for the ads SDK's load error: the stand-ins never fail, so none is made. */
+public final class i {
+}
