@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +39,15 @@ public class HomeScreenTest {
         return activity;
     }
 
-    private static void tap(MainActivity activity, String label) {
+    private static View find(MainActivity activity, String label) {
         ArrayList<View> found = new ArrayList<>();
         ((ViewGroup) activity.findViewById(R.id.drawer_layout)).getChildAt(0)
                 .findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found.get(0);
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        find(activity, label).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -90,6 +95,11 @@ public class HomeScreenTest {
                 {"Online FIR", OnlineFirWebActivity.class, false}, {"Location", LocationActivity.class, false},
                 {"Domicile", DomicileActivity.class, false}, {"Quran", QuranActivity.class, false},
                 {"Currency", CurrencyActivity.class, false}, {"News", NewsActivity.class, false}};
+        // The button list has room on screen between toolbar and banner, and the first button shows whole in it.
+        View first = find(start(null), "Wapda Bill");
+        Rect list = new Rect(), shown = new Rect();
+        assertTrue(((View) first.getParent().getParent()).getGlobalVisibleRect(list) && first.getGlobalVisibleRect(shown)
+                && list.contains(shown) && shown.height() == first.getHeight());
         for (Object[] button : buttons) {
             MainActivity activity = start(null);
             tap(activity, (String) button[0]);

@@ -20,7 +20,14 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** The stand-in draws nothing, so it needs no size. */
+    /** Measures as a standard banner does: 320 x 50 dp, within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(320 * density), widthMeasureSpec),
+                resolveSize(Math.round(50 * density), heightMeasureSpec));
+    }
+
     public void setAdSize(f_2 adSize) {
     }
 
