@@ -7,6 +7,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,11 +20,14 @@ import r2.l1_2;
 
 /**
  * Stand-in for a realtime database reference: each a() reads the JSON object file named by the
- * system property pakservices.database (default stubs/database.json) and, on the main looper after
- * the call returns, hands the listener the value stored under the key (null when missing), or
- * calls b() when the file can't be read.
+ * system property pakservices.database (default stubs/database.json) and keeps the listener until
+ * e() removes it. On the main looper after the call returns, the listener gets the value stored
+ * under the key (null when missing), or b() when the file can't be read. A read that finds the
+ * key's value changed tells every listener of that key still added, as the database does.
  */
 public class c_2 {
+    private static final Map<String, List<m_2>> LISTENERS = new HashMap<>();
+    private static final Map<String, Object> LAST_READ = new HashMap<>();
     private final String key;
 
     public c_2(String key) {
@@ -33,9 +41,26 @@ public class c_2 {
             byte[] bytes = Files.readAllBytes(Paths.get(path));
             JSONObject database = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
             Object value = database.isNull(key) ? null : database.get(key);
-            main.post(() -> listener.a(new l1_2(value)));
+            List<m_2> listeners = LISTENERS.computeIfAbsent(key, k -> new ArrayList<>());
+            boolean changed = !Objects.equals(LAST_READ.put(key, value), value);
+            listeners.add(listener);
+            for (m_2 told : changed ? new ArrayList<>(listeners) : List.of(listener)) {
+                main.post(() -> {
+                    if (listeners.contains(told)) {
+                        told.a(new l1_2(value));
+                    }
+                });
+            }
         } catch (IOException | JSONException e) {
             main.post(listener::b);
+        }
+    }
+
+    /** Removes a listener that a() added: it is told nothing more. */
+    public void e(m_2 listener) {
+        List<m_2> listeners = LISTENERS.get(key);
+        if (listeners != null) {
+            listeners.remove(listener);
         }
     }
 }

@@ -15,6 +15,7 @@ public class CurrencyActivity extends d_2 {
      * URL comes from the "currency" key, and the page is loaded in onStart, not onCreate.
      */
     public o5.c_2 urlSource = k6.b_2.a("currency");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -39,7 +40,7 @@ public class CurrencyActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // A new listener is registered on every start, and each delivered value reloads the page.
-        this.urlSource.a(new m_2() {
+        this.urlSource.a(this.urlListener = new m_2() {
             @Override
             public final void b() {
             }
@@ -50,5 +51,12 @@ public class CurrencyActivity extends d_2 {
                 CurrencyActivity.this.webView.loadUrl(url);
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        this.urlSource.e(this.urlListener);
     }
 }

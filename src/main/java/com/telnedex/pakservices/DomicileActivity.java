@@ -15,6 +15,7 @@ public class DomicileActivity extends d_2 {
      * URL source is keyed "domicile", and loading waits until onStart.
      */
     public o5.c_2 urlSource = k6.b_2.a("domicile");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -39,7 +40,7 @@ public class DomicileActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // Each start registers another listener, and every value it delivers is loaded as a URL.
-        this.urlSource.a(new m_2() {
+        this.urlSource.a(this.urlListener = new m_2() {
             @Override
             public final void b() {
             }
@@ -50,5 +51,12 @@ public class DomicileActivity extends d_2 {
                 DomicileActivity.this.webView.loadUrl(url);
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        this.urlSource.e(this.urlListener);
     }
 }

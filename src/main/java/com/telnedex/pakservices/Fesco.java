@@ -15,6 +15,7 @@ public class Fesco extends d_2 {
      * URL source keyed "fesco". The page itself is only loaded from onStart.
      */
     public o5.c_2 urlSource = k6.b_2.a("fesco");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -40,7 +41,7 @@ public class Fesco extends d_2 {
         super.onStart();
         // Registered on each start, and every snapshot value delivered is cast to String and
         // loaded.
-        this.urlSource.a(new m_2() {
+        this.urlSource.a(this.urlListener = new m_2() {
             @Override
             public final void b() {
             }
@@ -51,5 +52,12 @@ public class Fesco extends d_2 {
                 Fesco.this.webView.loadUrl(url);
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        this.urlSource.e(this.urlListener);
     }
 }

@@ -15,6 +15,7 @@ public class Gepco extends d_2 {
      * URL source keyed "gepco", and the page is loaded in onStart.
      */
     public o5.c_2 urlSource = k6.b_2.a("gepco");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -39,7 +40,7 @@ public class Gepco extends d_2 {
     public final void onStart() {
         super.onStart();
         // Each start adds a listener, and each delivered value is loaded as a URL string.
-        this.urlSource.a(new m_2() {
+        this.urlSource.a(this.urlListener = new m_2() {
             @Override
             public final void b() {
             }
@@ -50,5 +51,12 @@ public class Gepco extends d_2 {
                 Gepco.this.webView.loadUrl(url);
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        this.urlSource.e(this.urlListener);
     }
 }

@@ -11,6 +11,7 @@ import r2.l1_2;
 
 public class Hesco extends d_2 {
     public o5.c_2 urlSource;
+    public m_2 urlListener;
     public WebView webView;
 
     public Hesco() {
@@ -41,7 +42,7 @@ public class Hesco extends d_2 {
     public final void onStart() {
         super.onStart();
         // Every start registers a listener, and each snapshot value is loaded as a URL.
-        this.urlSource.a(new m_2() {
+        this.urlSource.a(this.urlListener = new m_2() {
             @Override
             public final void b() {
             }
@@ -52,5 +53,12 @@ public class Hesco extends d_2 {
                 Hesco.this.webView.loadUrl(url);
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        this.urlSource.e(this.urlListener);
     }
 }

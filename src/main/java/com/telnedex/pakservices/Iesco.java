@@ -18,6 +18,7 @@ public class Iesco extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("iesco");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Iesco extends d_2 {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(new m_2() {
+        urlLoader.a(urlListener = new m_2() {
             @Override
             public final void a(l1_2 result) {
                 // A result that is not a String throws ClassCastException here.
@@ -58,5 +59,12 @@ public class Iesco extends d_2 {
             public final void b() {
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlLoader.e(urlListener);
     }
 }

@@ -31,6 +31,7 @@ public class LandRecordActivity extends d_2 {
         });
         AdView mAdView = findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a_2());
+        mAdView.a(adRequest);
 
         // interstitialAd stays null until u() hands over a loaded object, and k() sets it back to
         // null, so every use is null-checked.

@@ -14,6 +14,7 @@ public class LiKpkWebActivity extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("kpk license info");
+    public m_2 urlListener;
 
     /**
      * onCreate must run first: webView is assigned here and is used without a null check by
@@ -48,7 +49,7 @@ public class LiKpkWebActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(new m_2() {
+        urlLoader.a(urlListener = new m_2() {
             @Override
             public final void a(l1_2 result) {
                 // Anything other than a String here throws ClassCastException.
@@ -60,5 +61,12 @@ public class LiKpkWebActivity extends d_2 {
             public final void b() {
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlLoader.e(urlListener);
     }
 }

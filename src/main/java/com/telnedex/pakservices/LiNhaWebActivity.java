@@ -14,6 +14,7 @@ public class LiNhaWebActivity extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("nha license info");
+    public m_2 urlListener;
 
     /**
      * onCreate always precedes onStart, so JavaScript is on before loadUrl runs and webView is set
@@ -43,7 +44,7 @@ public class LiNhaWebActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(new m_2() {
+        urlLoader.a(urlListener = new m_2() {
             @Override
             public final void a(l1_2 result) {
                 // A non-String result throws ClassCastException.
@@ -56,5 +57,12 @@ public class LiNhaWebActivity extends d_2 {
             public final void b() {
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlLoader.e(urlListener);
     }
 }

@@ -14,6 +14,7 @@ public class LiPunWebActivity extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("pun license info");
+    public m_2 urlListener;
 
     /**
      * webView is assigned here; onBackPressed and the onStart listener use it without a null
@@ -46,7 +47,7 @@ public class LiPunWebActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(new m_2() {
+        urlLoader.a(urlListener = new m_2() {
             @Override
             public final void a(l1_2 result) {
                 // A result that is not a String throws ClassCastException.
@@ -58,5 +59,12 @@ public class LiPunWebActivity extends d_2 {
             public final void b() {
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlLoader.e(urlListener);
     }
 }

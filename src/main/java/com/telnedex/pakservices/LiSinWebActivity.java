@@ -14,6 +14,7 @@ public class LiSinWebActivity extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("sin license info");
+    public m_2 urlListener;
 
     /**
      * Runs before onStart, so webView exists and JavaScript is on before the listener loads a
@@ -47,7 +48,7 @@ public class LiSinWebActivity extends d_2 {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(new m_2() {
+        urlLoader.a(urlListener = new m_2() {
             @Override
             public final void a(l1_2 result) {
                 // A non-String result throws ClassCastException.
@@ -59,5 +60,12 @@ public class LiSinWebActivity extends d_2 {
             public final void b() {
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlLoader.e(urlListener);
     }
 }

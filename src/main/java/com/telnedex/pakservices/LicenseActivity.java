@@ -33,6 +33,7 @@ public class LicenseActivity extends d_2 {
         });
         AdView mAdView = (AdView)findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a_2());
+        mAdView.a(adRequest);
 
         // interstitialAd is null until u() hands over a loaded object and is reset to null by k(),
         // hence the null check in every button handler.

@@ -16,6 +16,7 @@ import r2.l1_2;
 public class OnlineFirWebActivity extends d_2 {
     public WebView webView;
     public o5.c_2 pageLoader;
+    public m_2 urlListener;
     public OnlineFirWebActivity() {
         pageLoader = k6.b_2.a("online fir");
     }
@@ -35,7 +36,7 @@ public class OnlineFirWebActivity extends d_2 {
         super.onStart();
         // Runs on every start, so returning here reloads the page. The b() callback is empty and
         // leaves the WebView unchanged.
-        pageLoader.a(new m_2() {
+        pageLoader.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 file) {
                 String url = (String) file.a();
@@ -47,6 +48,13 @@ public class OnlineFirWebActivity extends d_2 {
 
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        pageLoader.e(urlListener);
     }
 
     @Override

@@ -16,6 +16,7 @@ import r2.l1_2;
 public class Pesco extends d_2 {
     public WebView webView;
     public o5.c_2 pageLoader;
+    public m_2 urlListener;
     public Pesco() {
         pageLoader = k6.b_2.a("pesco");
     }
@@ -44,7 +45,7 @@ public class Pesco extends d_2 {
         super.onStart();
         // Runs on every start, so returning to this screen reloads the page. The URL is cast to
         // String.
-        pageLoader.a(new m_2() {
+        pageLoader.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 file) {
                 String url = (String) file.a();
@@ -56,5 +57,12 @@ public class Pesco extends d_2 {
 
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        pageLoader.e(urlListener);
     }
 }

@@ -16,6 +16,7 @@ import r2.l1_2;
 public class SSGCActivity extends d_2 {
     public WebView webView;
     public o5.c_2 pageLoader;
+    public m_2 urlListener;
     public SSGCActivity() {
         pageLoader = k6.b_2.a("ssgc");
     }
@@ -45,7 +46,7 @@ public class SSGCActivity extends d_2 {
         super.onStart();
         // Runs on every start, so returning to this screen reloads the page. The URL is cast to
         // String.
-        pageLoader.a(new m_2() {
+        pageLoader.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 file) {
                 String url = (String) file.a();
@@ -57,5 +58,12 @@ public class SSGCActivity extends d_2 {
 
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        pageLoader.e(urlListener);
     }
 }

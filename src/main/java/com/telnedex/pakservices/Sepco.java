@@ -18,6 +18,7 @@ public class Sepco extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("sepco");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class Sepco extends d_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(new m_2() {
+        urlRequest.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 task) {
                 // webView is already set because onCreate always runs before onStart. A result
@@ -57,6 +58,13 @@ public class Sepco extends d_2 {
 
             }
         });
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlRequest.e(urlListener);
     }
 
 }

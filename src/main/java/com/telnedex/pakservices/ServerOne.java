@@ -18,6 +18,7 @@ public class ServerOne extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("server 1");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class ServerOne extends d_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(new m_2() {
+        urlRequest.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 task) {
                 // onCreate precedes onStart, so webView is non-null here. The task result must be
@@ -58,6 +59,13 @@ public class ServerOne extends d_2 {
             }
         });
 
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlRequest.e(urlListener);
     }
 
 }

@@ -76,6 +76,7 @@ public class SimInfo extends d_2 {
         AdView adView = (AdView) findViewById(R.id.adView);
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
+        adView.a(new e_2(adRequestBuilder));
 
 
         s2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new s2.b_2() {

@@ -17,6 +17,7 @@ public class Tesco extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("tesco");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class Tesco extends d_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(new m_2() {
+        urlRequest.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 task) {
                 // webView is set because onCreate precedes onStart. The result must be a String or
@@ -56,6 +57,13 @@ public class Tesco extends d_2 {
             }
         });
 
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlRequest.e(urlListener);
     }
 
 }

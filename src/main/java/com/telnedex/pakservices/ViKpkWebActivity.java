@@ -17,6 +17,7 @@ public class ViKpkWebActivity extends d_2 {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("kpk vehicle info");
+    public m_2 urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class ViKpkWebActivity extends d_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(new m_2() {
+        urlRequest.a(urlListener = new m_2() {
             @Override
             public void a(l1_2 task) {
                 // onCreate has already assigned webView. The task result is cast to String, and
@@ -56,6 +57,13 @@ public class ViKpkWebActivity extends d_2 {
             }
         });
 
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener that onStart added: the database no longer holds this screen.
+        urlRequest.e(urlListener);
     }
 
 }

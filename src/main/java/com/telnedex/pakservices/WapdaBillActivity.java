@@ -30,6 +30,7 @@ public class WapdaBillActivity extends d_2 {
         AdView adView = (AdView) findViewById(R.id.adView);
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
+        adView.a(new e_2(adRequestBuilder));
 
 
         // Loading only begins in onCreate, so a tap made before it completes finds interstitialAd

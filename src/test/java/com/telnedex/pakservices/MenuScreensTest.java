@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -60,13 +61,19 @@ public class MenuScreensTest {
     }
 
     /**
-     * Every button opens its screen, with the loaded interstitial on the screens that have one
-     * (those without back_to_home); only back_to_home finishes the menu; back opens home.
+     * The screens with ads (those without back_to_home) load their banner. Every button opens its
+     * screen, with the loaded interstitial on the screens with ads; only back_to_home finishes the
+     * menu; back opens home.
      */
     @Test
     public void buttonsOpenTheirScreensAndBackGoesHome() {
         for (Class<?>[] row : MENUS) {
+            ShadowLog.clear();
             Activity a = start(row[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean ads = row[row.length - 1] != MainActivity.class;
+            assertEquals(row[0].getName(), ads, ShadowLog.getLogsForTag("Ads").stream()
+                    .anyMatch(log -> log.msg.equals("Banner loaded")));
             List<Button> list = new ArrayList<>();
             buttons(a.findViewById(android.R.id.content), list);
             assertEquals(row[0].getName(), row.length - 1, list.size());
@@ -76,7 +83,6 @@ public class MenuScreensTest {
                 assertStarted(a, row[i + 1]);
                 assertEquals(row[i + 1] == MainActivity.class, a.isFinishing());
             }
-            boolean ads = row[row.length - 1] != MainActivity.class;
             assertEquals(ads ? list.size() : 0, ShadowLog.getLogsForTag("Ads").size());
             Activity b = start(row[0]);
             b.onBackPressed();

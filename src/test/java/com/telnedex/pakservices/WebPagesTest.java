@@ -12,6 +12,8 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -65,15 +68,20 @@ public class WebPagesTest {
         return activity;
     }
 
-    @Test
-    public void everyScreenLoadsItsStoredAddressAndBackWalksHistory() throws Exception {
+    /** Stores url(key) + suffix under every screen's key and points the app at that file. */
+    private void useDatabase(String suffix) throws Exception {
         JSONObject database = new JSONObject();
         for (Object[] screen : SCREENS) {
-            database.put((String) screen[1], url(screen[1]));
+            database.put((String) screen[1], url(screen[1]) + suffix);
         }
         File file = folder.newFile();
         Files.write(file.toPath(), database.toString().getBytes("UTF-8"));
         System.setProperty(DATABASE, file.getPath());
+    }
+
+    @Test
+    public void everyScreenLoadsItsStoredAddressAndBackWalksHistory() throws Exception {
+        useDatabase("");
 
         Activity activity = null;
         WebView web = null;
@@ -92,6 +100,32 @@ public class WebPagesTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * A stopped screen is no longer told of values: a changed address reaches the screens open
+     * now, and the stopped ones only when they start again.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void stoppedScreenHearsValuesOnlyOnceStartedAgain() throws Exception {
+        useDatabase("");
+        List<ActivityController<Activity>> stopped = new ArrayList<>();
+        for (Object[] screen : SCREENS) {
+            ActivityController<Activity> c = Robolectric.buildActivity((Class<Activity>) screen[0]).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            stopped.add(c.pause().stop());
+        }
+        useDatabase("/changed");
+        for (int i = 0; i < SCREENS.length; i++) {
+            WebView open = start(SCREENS[i][0]).findViewById(R.id.webView);
+            assertEquals(url(SCREENS[i][1]) + "/changed", shadowOf(open).getLastLoadedUrl());
+            WebView web = stopped.get(i).get().findViewById(R.id.webView);
+            assertEquals(SCREENS[i][0].toString(), url(SCREENS[i][1]), shadowOf(web).getLastLoadedUrl());
+            stopped.get(i).restart();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(url(SCREENS[i][1]) + "/changed", shadowOf(web).getLastLoadedUrl());
+        }
     }
 
     @Test
