@@ -1,4 +1,4 @@
-package c6;
+package com.google.firebase.database.tubesock;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -20,24 +20,24 @@ public class FrameWriterTest {
     @Test
     public void queuedFramesFlushMaskedInOrderAndOnlyOneCloseAfterStop() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        l_2 writer = new l_2(new d_2(e -> fail(), () -> { }), 1);
-        writer.f = Channels.newChannel(out);
+        WebSocketWriter writer = new WebSocketWriter(new WebSocket(e -> fail(), () -> { }), 1);
+        writer.channel = Channels.newChannel(out);
         int[] sizes = {100, 200, 70000};
         int[] headers = {6, 8, 14};
         byte[][] payloads = new byte[3][];
         for (int i = 0; i < 3; i++) {
             payloads[i] = new byte[sizes[i]];
             new Random(i).nextBytes(payloads[i]);
-            writer.b((byte) (i + 1), payloads[i]);
+            writer.send((byte) (i + 1), payloads[i]);
         }
-        writer.c = true;
-        writer.b((byte) 8, new byte[0]);
+        writer.stop = true;
+        writer.send((byte) 8, new byte[0]);
         for (int opcode : new int[] {8, 1}) {
-            g_2 e = assertThrows(g_2.class, () -> writer.b((byte) opcode, new byte[1]));
+            WebSocketException e = assertThrows(WebSocketException.class, () -> writer.send((byte) opcode, new byte[1]));
             assertEquals("Shouldn't be sending", e.getMessage());
         }
-        writer.g.start();
-        writer.g.join(10000);
+        writer.innerThread.start();
+        writer.innerThread.join(10000);
 
         ByteBuffer written = ByteBuffer.wrap(out.toByteArray());
         for (int i = 0; i < 3; i++) {
@@ -64,23 +64,23 @@ public class FrameWriterTest {
 
     @Test
     public void ioErrorGoesToHandlerAndClosesOwner() throws Exception {
-        g_2[] error = new g_2[1];
+        WebSocketException[] error = new WebSocketException[1];
         boolean[] closed = new boolean[1];
-        d_2 owner = new d_2(e -> error[0] = e, () -> closed[0] = true);
-        l_2 writer = new l_2(owner, 2);
-        writer.f = Channels.newChannel(new OutputStream() {
+        WebSocket owner = new WebSocket(e -> error[0] = e, () -> closed[0] = true);
+        WebSocketWriter writer = new WebSocketWriter(owner, 2);
+        writer.channel = Channels.newChannel(new OutputStream() {
             @Override
             public void write(int b) throws IOException {
                 throw new IOException("down");
             }
         });
-        writer.g.start();
-        writer.b((byte) 1, new byte[3]);
-        writer.g.join(10000);
+        writer.innerThread.start();
+        writer.send((byte) 1, new byte[3]);
+        writer.innerThread.join(10000);
 
         assertEquals("IO Exception", error[0].getMessage());
         assertTrue(error[0].getCause() instanceof IOException);
         assertTrue(closed[0]);
-        assertEquals(5, owner.a);
+        assertEquals(5, owner.state);
     }
 }

@@ -1,39 +1,36 @@
-package c6;
+package com.google.firebase.database.tubesock;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class l_2 {
-    public WritableByteChannel f;
-    public boolean d;
-    public d_2 e;
-    public final Random b = new Random();
-    public LinkedBlockingQueue a;
-    public volatile boolean c;
-    public final Thread g;
+public final class WebSocketWriter {
+    public WritableByteChannel channel;
+    public boolean closeSent;
+    public WebSocket websocket;
+    public final Random random = new Random();
+    public LinkedBlockingQueue<ByteBuffer> pendingBuffers;
+    public volatile boolean stop;
+    public final Thread innerThread;
 
-    public l_2(d_2 owner, int clientId) {
-        Thread thread = d_2.n.newThread(new k_2(this));
-        this.g = thread;
-        this.c = false;
-        this.d = false;
-        Object initializer = d_2.o;
-        String threadName = "TubeSockWriter-" + clientId;
-        Objects.requireNonNull(initializer);
-        thread.setName(threadName);
-        this.e = owner;
-        this.a = new LinkedBlockingQueue();
+    public WebSocketWriter(WebSocket owner, int clientId) {
+        Thread thread = WebSocket.threadFactory.newThread(new WebSocketWriterTask(this));
+        this.innerThread = thread;
+        this.stop = false;
+        this.closeSent = false;
+        Objects.requireNonNull(WebSocket.threadInitializer);
+        thread.setName("TubeSockWriter-" + clientId);
+        this.websocket = owner;
+        this.pendingBuffers = new LinkedBlockingQueue<>();
     }
 
     /**
      * Header is one opcode byte, one length byte, 0, 2 or 8 extended length bytes, then 4 mask
      * bytes. For example, a 100-byte payload needs 6 bytes, 200 needs 8 and 70000 needs 14.
      */
-    public final ByteBuffer a(byte opcode, byte[] payload) {
+    public final ByteBuffer frameInBuffer(byte opcode, byte[] payload) {
         int length = payload.length;
         int headerSize = 6;
         if (length >= 126) {
@@ -56,12 +53,12 @@ public final class l_2 {
         }
         // Client frames are masked with a random 4-byte key
         byte[] mask = new byte[4];
-        this.b.nextBytes(mask);
+        this.random.nextBytes(mask);
         frame.put(mask);
         for (int i = 0; i < payload.length; i++) {
             frame.put((byte) (payload[i] ^ mask[i % 4]));
         }
-        ((Buffer) frame).flip();
+        frame.flip();
         return frame;
     }
 
@@ -69,15 +66,15 @@ public final class l_2 {
      * Synchronized so that checking and setting the close-frame flag happens as one step across
      * callers.
      */
-    public final synchronized void b(byte opcode, byte[] payload) {
-        ByteBuffer frame = a(opcode, payload);
+    public final synchronized void send(byte opcode, byte[] payload) {
+        ByteBuffer frame = frameInBuffer(opcode, payload);
         // After stopping, only a single close frame (opcode 8) may still be queued
-        if (this.c && (this.d || opcode != 8)) {
-            throw new g_2("Shouldn't be sending");
+        if (this.stop && (this.closeSent || opcode != 8)) {
+            throw new WebSocketException("Shouldn't be sending");
         }
         if (opcode == 8) {
-            this.d = true;
+            this.closeSent = true;
         }
-        this.a.add(frame);
+        this.pendingBuffers.add(frame);
     }
 }
