@@ -22,9 +22,9 @@ public class GasBillActivity extends d_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_gas_bill);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.a(new e_2(new e_2.a_2()));
-        h7.a_2.b(this, new GasBillActivity$NoOpCallback());
+        h7.a_2.b(this, new GasBillActivityCallback());
         // Loaded once per onCreate. Both buttons show the same instance if present.
         s2.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new e_2(new e_2.a_2()), new s2.b_2() {
             @Override

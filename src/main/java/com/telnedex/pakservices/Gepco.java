@@ -21,9 +21,9 @@ public class Gepco extends d_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_gepco);
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(this.webView);
+        helpers.WebPages.keepLinksInside(this.webView);
     }
 
     @Override

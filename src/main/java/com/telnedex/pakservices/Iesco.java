@@ -29,7 +29,7 @@ public class Iesco extends d_2 {
         // JavaScript is switched on in onCreate, which always runs before onStart calls loadUrl,
         // so every page loads with it on.
         webSettings.setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

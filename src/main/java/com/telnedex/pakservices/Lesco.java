@@ -30,7 +30,7 @@ public class Lesco extends d_2 {
         // Set in onCreate, which always precedes the loadUrl call in onStart, so JavaScript is on
         // for every page.
         webSettings.setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LiKpkWebActivity extends d_2 {
         WebSettings webSettings = webView.getSettings();
         // Enabled before onStart calls loadUrl, so every page loads with JavaScript on.
         webSettings.setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LiPunWebActivity extends d_2 {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // JavaScript is set before onStart can call loadUrl.
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
 
     }
 

@@ -27,7 +27,7 @@ public class LiQuettaWebActivity extends d_2 {
         webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LicenseActivity extends d_2 {
             public final void a() {
             }
         });
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a_2());
         mAdView.a(adRequest);
 

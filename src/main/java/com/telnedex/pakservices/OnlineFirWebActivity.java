@@ -25,10 +25,10 @@ public class OnlineFirWebActivity extends d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_fir_web);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Set in onCreate, so it is already on when onStart loads a page.
         webView.getSettings().setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class SNGPLActivity extends d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s_n_g_p_l);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Set in onCreate, so it is already on when onStart loads a page.
         webView.getSettings().setJavaScriptEnabled(true);
-        android.support.v4.media.a_2.c(webView);
+        helpers.WebPages.keepLinksInside(webView);
     }
 
     @Override

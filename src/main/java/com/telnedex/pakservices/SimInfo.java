@@ -73,7 +73,7 @@ public class SimInfo extends d_2 {
 
         h7.a_2.b(this, new SimInfoCallback());
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         adView.a(new e_2(adRequestBuilder));

@@ -27,7 +27,7 @@ public class WapdaBillActivity extends d_2 {
 
         h7.a_2.b(this, new WapdaBillActivityCallback());
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         adView.a(new e_2(adRequestBuilder));

@@ -5,7 +5,7 @@ import n2.b_2;
 /**
  * Callback passed in GasBillActivity.onCreate, and its only method does nothing.
  */
-public final class GasBillActivity$NoOpCallback implements b_2 {
+public final class GasBillActivityCallback implements b_2 {
     @Override
     public final void a() {
     }

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package helpers;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -6,12 +6,12 @@ import android.webkit.WebViewClient;
 /**
  * Web screen helper.
  */
-public final class a_2 {
+public final class WebPages {
     /**
      * Keeps link navigation inside the WebView instead of handing links to a browser, so the
      * pages visited build the WebView's own history that back walks.
      */
-    public static void c(WebView webView) {
+    public static void keepLinksInside(WebView webView) {
         webView.setWebViewClient(new WebViewClient());
     }
 }
