@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.j_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleKt;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -24,8 +24,6 @@ import d1.p_2;
 import d1.q_2;
 import d1.z;
 
-import d7.s_2;
-
 import f.d_2;
 
 import i2.e_2;
@@ -36,6 +34,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.b_2;
 
@@ -129,9 +131,9 @@ public class MainActivity extends d_2 {
     drawerConfig = new g1.b_2(topLevelDestinationIds, mDrawerLayout);
     h_2 navController = z.a(this);
         g1.b_2 appBarConfiguration = drawerConfig;
-        s_2.f(appBarConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(appBarConfiguration, "configuration");
         navController.b(new g1.a_2(this, appBarConfiguration));
-        s_2.f(navigationView, "navigationView");
+        Intrinsics.checkNotNullParameter(navigationView, "navigationView");
         navigationView.setNavigationItemSelectedListener(new g1.c_2(navController, navigationView));
         // The weak reference keeps the listener from holding the navigation view alive after the
         // view is gone.
@@ -314,7 +316,7 @@ public class MainActivity extends d_2 {
     public boolean F() {
         h_2 navController = z.a(this);
         g1.b_2 configuration = drawerConfig;
-        s_2.f(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         t0.c_2 drawerLayout = configuration.b;
         p_2 currentDestination = navController.g();
         Set<Integer> topLevelDestinations = configuration.a;
@@ -336,7 +338,7 @@ public class MainActivity extends d_2 {
                     // rooted at a parent destination, instead of popping.
                     if ((activityExtras != null ? activityExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
                         p_2 destination = navController.g();
-                        s_2.c(destination);
+                        Intrinsics.checkNotNull(destination);
                         // Walk up to the first parent whose start destination is not the current one
                         for (q_2 parent = destination.k; parent != null; parent = destination.k) {
                             if (parent.u != destination.q_3) {
@@ -344,21 +346,21 @@ public class MainActivity extends d_2 {
                                 Activity activity2 = navController.b;
                                 if (activity2 != null && activity2.getIntent() != null) {
                                     Activity activity3 = navController.b;
-                                    s_2.c(activity3);
+                                    Intrinsics.checkNotNull(activity3);
                                     // The intent is forwarded only when it has a data URI.
                                     // Arguments from the graph's matching deep link are added when
                                     // one is found.
                                     if (activity3.getIntent().getData() != null) {
                                         Activity activity4 = navController.b;
-                                        s_2.c(activity4);
+                                        Intrinsics.checkNotNull(activity4);
                                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
 
                                         q_2 graph2 = navController.c_4;
-                                        s_2.c(graph2);
+                                        Intrinsics.checkNotNull(graph2);
                                         Activity activity1 = navController.b;
-                                        s_2.c(activity1);
+                                        Intrinsics.checkNotNull(activity1);
                                         Intent intent1 = activity1.getIntent();
-                                        s_2.e(intent1, "activity!!.intent");
+                                        Intrinsics.checkNotNullExpressionValue(intent1, "activity!!.intent");
                                         p_2.b_2 matchingDeepLink = graph2.w(new o_2 (intent1));
 
                                         if (matchingDeepLink != null) {
@@ -395,22 +397,22 @@ public class MainActivity extends d_2 {
                     // false, control falls through to the superclass.
                     if (navController.f) {
                         Activity activity2 = navController.b;
-                        s_2.c(activity2);
+                        Intrinsics.checkNotNull(activity2);
                         Intent intent2 = activity2.getIntent();
                         Bundle intentExtras = intent2.getExtras();
-                        s_2.c(intentExtras);
+                        Intrinsics.checkNotNull(intentExtras);
                         int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        s_2.c(intArray);
+                        Intrinsics.checkNotNull(intArray);
                         int idCount = intArray.length;
                         ArrayList<Integer> arrayList = new ArrayList<Integer>(idCount);
                         for (int deepLinkIdValue : intArray) {
-                            arrayList.add(Integer.valueOf(deepLinkIdValue));
+                            arrayList.add(deepLinkIdValue);
                         }
 
-                        ArrayList deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                        ArrayList<Bundle> deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
 
-                        int deepLinkId = ((Number) n6.h_2.s(arrayList)).intValue();
-                        Bundle deepLinkArguments = (Bundle) (deepLinkArgs != null ? n6.h_2.s(deepLinkArgs) : null);
+                        int deepLinkId = CollectionsKt.first(arrayList);
+                        Bundle deepLinkArguments = deepLinkArgs != null ? CollectionsKt.first(deepLinkArgs) : null;
                         // An empty id array skips the rebuild and defers to the superclass.
                         if (!arrayList.isEmpty()) {
 
@@ -426,7 +428,7 @@ public class MainActivity extends d_2 {
                                 // The original intent is stored under the deep-link intent key.
                                 // Saved deep-link extras are then merged on top, so a matching key
                                 // overwrites it.
-                                Bundle bundle = androidx.appcompat.widget.n_2.a(new m6.b_2<>("android-support-nav:controller:deepLinkIntent", intent2));
+                                Bundle bundle = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
                                 Bundle bundle1 = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (bundle1 != null) {
                                     bundle.putAll(bundle1);
@@ -435,14 +437,13 @@ public class MainActivity extends d_2 {
                                 // Arguments are matched to ids by position. For example, ids [5,
                                 // 9] take args at index 0 and index 1.
                                 int index = 0;
-                                for (Object obj : arrayList) {
+                                for (int deepLink : arrayList) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        j_2.k();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    int deepLink = ((Number) obj).intValue();
-                                    Bundle args = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
+                                    Bundle args = deepLinkArgs != null ? deepLinkArgs.get(index) : null;
                                     deepLinkBuilder.d.add(new n_2.a_2(deepLink, args));
                                     if (deepLinkBuilder.c != null) {
                                         deepLinkBuilder.c();
