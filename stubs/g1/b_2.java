@@ -7,7 +7,7 @@ import java.util.Set;
 /** Stand-in for the navigation UI's app-bar configuration: the top-level destinations and the drawer. */
 public final class b_2 {
     public final Set<Integer> a;
-    public final t0.c_2 b;
+    public final androidx.customview.widget.Openable b;
 
     public b_2(Set<Integer> topLevelDestinationIds, DrawerLayout drawerLayout) {
         this.a = topLevelDestinationIds;

@@ -22,8 +22,8 @@ public final class c_2 implements NavigationView.OnNavigationItemSelectedListene
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         boolean handled = controller.j(item.getItemId());
-        if (handled && view.getParent() instanceof t0.c_2) {
-            ((t0.c_2) view.getParent()).b();
+        if (handled && view.getParent() instanceof androidx.customview.widget.Openable) {
+            ((androidx.customview.widget.Openable) view.getParent()).close();
         }
         return handled;
     }

@@ -6,11 +6,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.Openable;
+
 /**
  * Stand-in for the drawer layout: a FrameLayout whose child with layout_gravity="start" is the
  * drawer, hidden until it is opened.
  */
-public class DrawerLayout extends FrameLayout implements t0.c_2 {
+public class DrawerLayout extends FrameLayout implements Openable {
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -18,16 +20,16 @@ public class DrawerLayout extends FrameLayout implements t0.c_2 {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        b();
+        close();
     }
 
     @Override
-    public void a() {
+    public void open() {
         drawer().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b() {
+    public void close() {
         drawer().setVisibility(View.GONE);
     }
 

@@ -2,12 +2,12 @@ package com.telnedex.pakservices;
 
 import android.os.Bundle;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plain screen that only inflates its layout in onCreate.
  */
-public class ContactUsActivity extends d_2 {
+public class ContactUsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

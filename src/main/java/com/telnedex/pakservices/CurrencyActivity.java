@@ -3,13 +3,13 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
 import r2.l1_2;
 
-public class CurrencyActivity extends d_2 {
+public class CurrencyActivity extends AppCompatActivity {
     public WebView webView;
     /**
      * URL comes from the "currency" key, and the page is loaded in onStart, not onCreate.

@@ -3,13 +3,13 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
 import r2.l1_2;
 
-public class Fesco extends d_2 {
+public class Fesco extends AppCompatActivity {
     public WebView webView;
     /**
      * URL source keyed "fesco". The page itself is only loaded from onStart.

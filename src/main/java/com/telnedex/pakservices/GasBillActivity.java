@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.i;
 
-public class GasBillActivity extends d_2 {
+public class GasBillActivity extends AppCompatActivity {
     /**
      * Stays null until the load callback succeeds, and is set back to null on load failure.
      */

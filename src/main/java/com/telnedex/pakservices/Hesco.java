@@ -3,13 +3,13 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
 import r2.l1_2;
 
-public class Hesco extends d_2 {
+public class Hesco extends AppCompatActivity {
     public o5.c_2 urlSource;
     public m_2 urlListener;
     public WebView webView;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
@@ -14,7 +14,7 @@ import r2.l1_2;
  * Each onStart passes urlLoader.a() a new listener, and the String in its result is loaded into
  * webView.
  */
-public class Iesco extends d_2 {
+public class Iesco extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("iesco");

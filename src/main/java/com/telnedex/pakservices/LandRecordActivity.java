@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.i;
 
 import n2.b_2;
 
-public class LandRecordActivity extends d_2 {
+public class LandRecordActivity extends AppCompatActivity {
 
     public s2.a_2 interstitialAd;
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
 import r2.l1_2;
 
-public class LiSinWebActivity extends d_2 {
+public class LiSinWebActivity extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlLoader = k6.b_2.a("sin license info");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.i;
@@ -18,7 +18,7 @@ import n2.b_2;
  * Five buttons each open one license page and, when interstitialAd has loaded, call e() on it;
  * back always returns to MainActivity.
  */
-public class LicenseActivity extends d_2 {
+public class LicenseActivity extends AppCompatActivity {
 
     public s2.a_2 interstitialAd;
     @Override

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the license pages directly, with none of the interstitialAd step found in LicenseActivity.
  */
-public class LicenseInfoActivity extends d_2 {
+public class LicenseInfoActivity extends AppCompatActivity {
 
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.BundleKt;
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -24,7 +25,7 @@ import d1.p_2;
 import d1.q_2;
 import d1.z;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.f_2;
@@ -45,7 +46,7 @@ import n2.b_2;
  * Home screen. It holds the navigation drawer, a banner ad and an interstitial ad, and has one
  * button handler per service screen.
  */
-public class MainActivity extends d_2 {
+public class MainActivity extends AppCompatActivity {
     public g1.b_2 drawerConfig;
     public AdView bannerAd;
     /**
@@ -59,7 +60,7 @@ public class MainActivity extends d_2 {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main);
             Toolbar toolbar = findViewById(R.id.toolbar);
-            B().w(toolbar);
+            getDelegate().setSupportActionBar(toolbar);
 
             // ads
             h7.a_2.b(this, new AdInitListener());
@@ -127,7 +128,7 @@ public class MainActivity extends d_2 {
     for (int id : itemIds) {
         topLevelDestinationIds.add(id);
     }
-    // Kept in a field because F() reads this same configuration to decide how Up is handled.
+    // Kept in a field because onSupportNavigateUp() reads this same configuration to decide how Up is handled.
     drawerConfig = new g1.b_2(topLevelDestinationIds, mDrawerLayout);
     h_2 navController = z.a(this);
         g1.b_2 appBarConfiguration = drawerConfig;
@@ -313,16 +314,16 @@ public class MainActivity extends d_2 {
      * top-level ids, the drawer layout takes Up. Otherwise the deep-link-aware path below runs.
      */
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         h_2 navController = z.a(this);
         g1.b_2 configuration = drawerConfig;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        t0.c_2 drawerLayout = configuration.b;
+        Openable drawerLayout = configuration.b;
         p_2 currentDestination = navController.g();
         Set<Integer> topLevelDestinations = configuration.a;
         // All three checks must pass. A null current destination always skips the drawer branch.
         if (drawerLayout != null && currentDestination != null && e.a_2.e(currentDestination, topLevelDestinations)) {
-            drawerLayout.a();
+            drawerLayout.open();
             return true;
         } else {
                 // The deep-link path runs only when h() returns exactly 1. Any other value goes to
@@ -391,7 +392,7 @@ public class MainActivity extends d_2 {
 
 
                         // Assume we're on the topmost level and let the system handle going Up
-                        return super.F();
+                        return super.onSupportNavigateUp();
                     }
                     // Reached only when the deep-link id array is present. If navController.f is
                     // false, control falls through to the superclass.
@@ -459,10 +460,10 @@ public class MainActivity extends d_2 {
                             }
                         }
                     }
-                    return super.F();
+                    return super.onSupportNavigateUp();
                 } else {
                     // n() runs first, and the superclass is consulted only when n() returns false.
-                    return navController.n() || super.F();
+                    return navController.n() || super.onSupportNavigateUp();
                 }
         }
     }

@@ -2,12 +2,12 @@ package com.telnedex.pakservices;
 
 import android.os.Bundle;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen that only inflates the privacy policy layout, with no other logic.
  */
-public class PrivacyPolicyActivity extends d_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,12 +2,12 @@ package com.telnedex.pakservices;
 
 import android.os.Bundle;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only calls through to the superclass; no layout is set here.
  */
-public class RateUsActivity extends d_2 {
+public class RateUsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,7 +3,7 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o5.m_2;
 
@@ -13,7 +13,7 @@ import r2.l1_2;
  * Shows the URL the loader returns for the key "ssgc" in a WebView. Back steps through the page
  * history before leaving.
  */
-public class SSGCActivity extends d_2 {
+public class SSGCActivity extends AppCompatActivity {
     public WebView webView;
     public o5.c_2 pageLoader;
     public m_2 urlListener;

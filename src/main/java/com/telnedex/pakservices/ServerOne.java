@@ -3,7 +3,7 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import o5.m_2;
@@ -14,7 +14,7 @@ import r2.l1_2;
  * Shows the page for the "server 1" key. Each start sends a new request and replaces the current
  * page.
  */
-public class ServerOne extends d_2 {
+public class ServerOne extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("server 1");

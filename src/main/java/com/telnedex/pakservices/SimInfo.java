@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdEventsListener;
 import helpers.NativeAdHandler;
@@ -23,7 +23,7 @@ import q3.mt;
 /**
  * Lists the two server screens. On create it loads a native ad and an interstitial.
  */
-public class SimInfo extends d_2 {
+public class SimInfo extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

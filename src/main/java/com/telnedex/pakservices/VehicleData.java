@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.i;
@@ -16,7 +16,7 @@ import i2.i;
  * Menu of the four provincial vehicle-data screens. One interstitial is loaded on create and
  * shared by all the buttons.
  */
-public class VehicleData extends d_2 {
+public class VehicleData extends AppCompatActivity {
 
     public s2.a_2 interstitialAd;
 

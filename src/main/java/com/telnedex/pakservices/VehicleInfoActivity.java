@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu of the vehicle-info web screens. Unlike VehicleData, its buttons show no ads.
  */
-public class VehicleInfoActivity extends d_2 {
+public class VehicleInfoActivity extends AppCompatActivity {
 
 
     @Override

@@ -3,7 +3,7 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import o5.m_2;
@@ -13,7 +13,7 @@ import r2.l1_2;
 /**
  * Shows the page for the "isb vehicle info" key. A fresh URL request is made on every start.
  */
-public class ViIslWebActivity extends d_2 {
+public class ViIslWebActivity extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("isb vehicle info");

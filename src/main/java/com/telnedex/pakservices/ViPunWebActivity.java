@@ -3,7 +3,7 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import o5.m_2;
@@ -13,7 +13,7 @@ import r2.l1_2;
 /**
  * Shows the page for the "pun vehicle info" key. It is re-requested on every start.
  */
-public class ViPunWebActivity extends d_2 {
+public class ViPunWebActivity extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("pun vehicle info");

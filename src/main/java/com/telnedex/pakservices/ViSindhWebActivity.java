@@ -3,7 +3,7 @@ package com.telnedex.pakservices;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import o5.m_2;
@@ -13,7 +13,7 @@ import r2.l1_2;
 /**
  * Shows the page for the "sindh vehicle info" key. A new request goes out on each start.
  */
-public class ViSindhWebActivity extends d_2 {
+public class ViSindhWebActivity extends AppCompatActivity {
 
     public WebView webView;
     public o5.c_2 urlRequest = k6.b_2.a("sindh vehicle info");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.i;
@@ -16,7 +16,7 @@ import i2.i;
  * Menu of the ten bill screens. Each button opens its screen and then shows the interstitial if
  * one has loaded.
  */
-public class WapdaBillActivity extends d_2 {
+public class WapdaBillActivity extends AppCompatActivity {
 
     public s2.a_2 interstitialAd;
 

@@ -138,7 +138,7 @@ public class HomeScreenTest {
     public void upOffTopLevelLeavesHomeToTheSystem() {
         MainActivity activity = start(null);
         activity.drawerConfig = new g1.b_2(Collections.emptySet(), null);
-        assertFalse(activity.F());
+        assertFalse(activity.onSupportNavigateUp());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
@@ -148,7 +148,7 @@ public class HomeScreenTest {
         int[] path = {R.id.nav_graph, R.id.nav_home};
         MainActivity activity = start(new Intent().putExtra(DEEP_LINK_IDS, path));
         activity.drawerConfig = new g1.b_2(Collections.emptySet(), null);
-        assertTrue(activity.F());
+        assertTrue(activity.onSupportNavigateUp());
         Intent relaunch = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
         assertArrayEquals(path, relaunch.getIntArrayExtra(DEEP_LINK_IDS));
