@@ -5,17 +5,18 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class CurrencyActivity extends AppCompatActivity {
     public WebView webView;
     /**
      * URL comes from the "currency" key, and the page is loaded in onStart, not onCreate.
      */
-    public o5.c_2 urlSource = k6.b_2.a("currency");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("currency");
+    public ValueEventListener urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -40,14 +41,14 @@ public class CurrencyActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         // A new listener is registered on every start, and each delivered value reloads the page.
-        this.urlSource.a(this.urlListener = new m_2() {
+        this.urlSource.addValueEventListener(this.urlListener = new ValueEventListener() {
             @Override
-            public final void b() {
+            public final void onCancelled() {
             }
 
             @Override
-            public final void a(l1_2 snapshot) {
-                String url = (String) snapshot.a();
+            public final void onDataChange(DataSnapshot snapshot) {
+                String url = (String) snapshot.getValue();
                 CurrencyActivity.this.webView.loadUrl(url);
             }
         });
@@ -57,6 +58,6 @@ public class CurrencyActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        this.urlSource.e(this.urlListener);
+        this.urlSource.removeEventListener(this.urlListener);
     }
 }

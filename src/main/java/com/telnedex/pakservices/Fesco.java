@@ -5,17 +5,18 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class Fesco extends AppCompatActivity {
     public WebView webView;
     /**
      * URL source keyed "fesco". The page itself is only loaded from onStart.
      */
-    public o5.c_2 urlSource = k6.b_2.a("fesco");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("fesco");
+    public ValueEventListener urlListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -41,14 +42,14 @@ public class Fesco extends AppCompatActivity {
         super.onStart();
         // Registered on each start, and every snapshot value delivered is cast to String and
         // loaded.
-        this.urlSource.a(this.urlListener = new m_2() {
+        this.urlSource.addValueEventListener(this.urlListener = new ValueEventListener() {
             @Override
-            public final void b() {
+            public final void onCancelled() {
             }
 
             @Override
-            public final void a(l1_2 snapshot) {
-                String url = (String) snapshot.a();
+            public final void onDataChange(DataSnapshot snapshot) {
+                String url = (String) snapshot.getValue();
                 Fesco.this.webView.loadUrl(url);
             }
         });
@@ -58,6 +59,6 @@ public class Fesco extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        this.urlSource.e(this.urlListener);
+        this.urlSource.removeEventListener(this.urlListener);
     }
 }

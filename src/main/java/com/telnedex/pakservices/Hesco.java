@@ -5,18 +5,19 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class Hesco extends AppCompatActivity {
-    public o5.c_2 urlSource;
-    public m_2 urlListener;
+    public DatabaseReference urlSource;
+    public ValueEventListener urlListener;
     public WebView webView;
 
     public Hesco() {
         // Unlike the sibling screens, the URL source is set in the constructor, using key "hesco".
-        this.urlSource = k6.b_2.a("hesco");
+        this.urlSource = FirebaseDatabase.getInstance().getReference("hesco");
     }
 
     @Override
@@ -42,14 +43,14 @@ public class Hesco extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         // Every start registers a listener, and each snapshot value is loaded as a URL.
-        this.urlSource.a(this.urlListener = new m_2() {
+        this.urlSource.addValueEventListener(this.urlListener = new ValueEventListener() {
             @Override
-            public final void b() {
+            public final void onCancelled() {
             }
 
             @Override
-            public final void a(l1_2 snapshot) {
-                String url = (String) snapshot.a();
+            public final void onDataChange(DataSnapshot snapshot) {
+                String url = (String) snapshot.getValue();
                 Hesco.this.webView.loadUrl(url);
             }
         });
@@ -59,6 +60,6 @@ public class Hesco extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        this.urlSource.e(this.urlListener);
+        this.urlSource.removeEventListener(this.urlListener);
     }
 }

@@ -6,15 +6,16 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class LiPunWebActivity extends AppCompatActivity {
 
     public WebView webView;
-    public o5.c_2 urlLoader = k6.b_2.a("pun license info");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("pun license info");
+    public ValueEventListener urlListener;
 
     /**
      * webView is assigned here; onBackPressed and the onStart listener use it without a null
@@ -47,16 +48,16 @@ public class LiPunWebActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public final void a(l1_2 result) {
+            public final void onDataChange(DataSnapshot snapshot) {
                 // A result that is not a String throws ClassCastException.
-                String url = (String) result.a();
+                String url = (String) snapshot.getValue();
                 webView.loadUrl(url);
             }
 
             @Override
-            public final void b() {
+            public final void onCancelled() {
             }
         });
     }
@@ -65,6 +66,6 @@ public class LiPunWebActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        urlLoader.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 }

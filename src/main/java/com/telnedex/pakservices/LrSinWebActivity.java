@@ -6,15 +6,16 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class LrSinWebActivity extends AppCompatActivity {
 
     public WebView webView;
-    public o5.c_2 urlLoader = k6.b_2.a("sin land record");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("sin land record");
+    public ValueEventListener urlListener;
 
     /**
      * Runs before onStart, so webView is set and JavaScript is on before loadUrl is called.
@@ -41,22 +42,22 @@ public class LrSinWebActivity extends AppCompatActivity {
     }
 
     /**
-     * Repeats on every return to the foreground, giving a() a fresh listener each time.
+     * Repeats on every return to the foreground, giving addValueEventListener() a fresh listener each time.
      */
     @Override
     public final void onStart() {
         super.onStart();
         // the page URL is delivered to the listener and then loaded
-        urlLoader.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public final void a(l1_2 result) {
-                // Throws ClassCastException if result.a() is not a String.
-                String url = (String) result.a();
+            public final void onDataChange(DataSnapshot snapshot) {
+                // Throws ClassCastException if snapshot.getValue() is not a String.
+                String url = (String) snapshot.getValue();
                 webView.loadUrl(url);
             }
 
             @Override
-            public final void b() {
+            public final void onCancelled() {
             }
         });
     }
@@ -65,6 +66,6 @@ public class LrSinWebActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        urlLoader.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 }

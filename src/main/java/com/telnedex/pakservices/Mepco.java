@@ -5,9 +5,10 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows the URL the loader returns for the key "mepco" in a WebView. Back steps through the page
@@ -15,10 +16,10 @@ import r2.l1_2;
  */
 public class Mepco extends AppCompatActivity {
     public WebView webView;
-    public o5.c_2 pageLoader;
-    public m_2 urlListener;
+    public DatabaseReference urlSource;
+    public ValueEventListener urlListener;
     public Mepco() {
-        pageLoader = k6.b_2.a("mepco");
+        urlSource = FirebaseDatabase.getInstance().getReference("mepco");
     }
 
     @Override
@@ -45,15 +46,15 @@ public class Mepco extends AppCompatActivity {
         super.onStart();
         // Runs on every start, so returning to this screen reloads the page. The URL is cast to
         // String.
-        pageLoader.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public void a(l1_2 file) {
-                String url = (String) file.a();
+            public void onDataChange(DataSnapshot snapshot) {
+                String url = (String) snapshot.getValue();
                 webView.loadUrl(url);
             }
 
             @Override
-            public void b() {
+            public void onCancelled() {
 
             }
         });
@@ -63,6 +64,6 @@ public class Mepco extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        pageLoader.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 }

@@ -6,9 +6,10 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows the page whose URL is stored under the "sepco" key. The URL is fetched again on every
@@ -17,8 +18,8 @@ import r2.l1_2;
 public class Sepco extends AppCompatActivity {
 
     public WebView webView;
-    public o5.c_2 urlRequest = k6.b_2.a("sepco");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("sepco");
+    public ValueEventListener urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,17 +45,17 @@ public class Sepco extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public void a(l1_2 task) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // webView is already set because onCreate always runs before onStart. A result
                 // that is not a String makes this cast throw.
-                String fireStoreURL = (String) task.a();
-                webView.loadUrl(fireStoreURL);
+                String url = (String) snapshot.getValue();
+                webView.loadUrl(url);
             }
 
             @Override
-            public void b() {
+            public void onCancelled() {
 
             }
         });
@@ -64,7 +65,7 @@ public class Sepco extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        urlRequest.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 
 }

@@ -6,9 +6,10 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows the page for the "server 1" key. Each start sends a new request and replaces the current
@@ -17,8 +18,8 @@ import r2.l1_2;
 public class ServerOne extends AppCompatActivity {
 
     public WebView webView;
-    public o5.c_2 urlRequest = k6.b_2.a("server 1");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("server 1");
+    public ValueEventListener urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,17 +45,17 @@ public class ServerOne extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public void a(l1_2 task) {
-                // onCreate precedes onStart, so webView is non-null here. The task result must be
+            public void onDataChange(DataSnapshot snapshot) {
+                // onCreate precedes onStart, so webView is non-null here. The snapshot value must be
                 // a String.
-                String fireStoreURL = (String) task.a();
-                webView.loadUrl(fireStoreURL);
+                String url = (String) snapshot.getValue();
+                webView.loadUrl(url);
             }
 
             @Override
-            public void b() {
+            public void onCancelled() {
 
             }
         });
@@ -65,7 +66,7 @@ public class ServerOne extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        urlRequest.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 
 }

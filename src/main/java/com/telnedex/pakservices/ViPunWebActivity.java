@@ -6,9 +6,10 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import o5.m_2;
-
-import r2.l1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Shows the page for the "pun vehicle info" key. It is re-requested on every start.
@@ -16,8 +17,8 @@ import r2.l1_2;
 public class ViPunWebActivity extends AppCompatActivity {
 
     public WebView webView;
-    public o5.c_2 urlRequest = k6.b_2.a("pun vehicle info");
-    public m_2 urlListener;
+    public DatabaseReference urlSource = FirebaseDatabase.getInstance().getReference("pun vehicle info");
+    public ValueEventListener urlListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,17 +43,17 @@ public class ViPunWebActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        urlRequest.a(urlListener = new m_2() {
+        urlSource.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public void a(l1_2 task) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // webView is non-null here because onCreate precedes onStart. The result must be a
                 // String.
-                String fireStoreURL = (String) task.a();
-                webView.loadUrl(fireStoreURL);
+                String url = (String) snapshot.getValue();
+                webView.loadUrl(url);
             }
 
             @Override
-            public void b() {
+            public void onCancelled() {
 
             }
         });
@@ -63,7 +64,7 @@ public class ViPunWebActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Removes the listener that onStart added: the database no longer holds this screen.
-        urlRequest.e(urlListener);
+        urlSource.removeEventListener(urlListener);
     }
 
 }
