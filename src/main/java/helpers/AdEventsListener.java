@@ -2,13 +2,13 @@ package helpers;
 
 import android.util.Log;
 
-import i2.c;
-import i2.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Ad listener of the native-ad loader: logs a failed load. */
-public class AdEventsListener extends c {
+public class AdEventsListener extends AdListener {
     @Override
-    public void b(i error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.d("AdEventsListener", "Ad failed to load: " + error);
     }
 }

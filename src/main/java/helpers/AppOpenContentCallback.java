@@ -1,14 +1,13 @@
 package helpers;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telnedex.pakservices.AppOpenManager;
-
-import i2.l;
 
 /**
  * Full-screen callback of a shown app-open ad: marks it showing, and once dismissed drops it and
  * loads the next one.
  */
-public class AppOpenContentCallback extends l {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     private final AppOpenManager manager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -16,12 +15,12 @@ public class AppOpenContentCallback extends l {
     }
 
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isAdShowing = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appAd = null;
         AppOpenManager.isAdShowing = false;
         manager.loadAd();

@@ -3,25 +3,24 @@ package helpers;
 import android.app.Activity;
 import android.util.Log;
 
-import i2.n;
-import i2.o;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Native-ad listener of a screen: keeps the loaded ad, or destroys it if the screen is already
  * gone.
  */
-public class NativeAdHandler implements o {
+public class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener {
     private final Activity activity;
-    private n nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdHandler(Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(n ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         nativeAd = ad;

@@ -9,19 +9,18 @@ import androidx.lifecycle.m_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.w_2;
 
-import i2.e_2;
-import i2.i;
-
-import k2.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds at most one loaded app-open ad and shows it from onStart when not already showing.
  */
 public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing = false;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
-    public a_2 appAd = null;
+    public AppOpenAd appAd = null;
     public final MyApplication application;
 
     public AppOpenManager(MyApplication myApplication) {
@@ -35,20 +34,20 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
         if (this.appAd != null) {
             return;
         }
-        this.loadCallback = new a_2.a_3() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void u(Object obj) {
-                a_2 ad = (a_2) obj;
+            public final void onAdLoaded(Object obj) {
+                AppOpenAd ad = (AppOpenAd) obj;
                 AppOpenManager.this.appAd = ad;
             }
 
             @Override
-            public final void k(i error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
             }
         };
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         MyApplication myApplication = this.application;
-        a_2.b(myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
+        AppOpenAd.load(myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
     }
 
     @v_2(androidx.lifecycle.i.b_2.ON_START)
@@ -60,10 +59,10 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
         } else {
             Log.d("AppOpenManager", "Will show ad.");
             helpers.AppOpenContentCallback contentCallback = new helpers.AppOpenContentCallback(this);
-            this.appAd.c(contentCallback);
+            this.appAd.setFullScreenContentCallback(contentCallback);
             // currentActivity is the last started or resumed activity and is set to null by any
             // destroy.
-            this.appAd.d(this.currentActivity);
+            this.appAd.show(this.currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }

@@ -5,37 +5,39 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class GasBillActivity extends AppCompatActivity {
     /**
      * Stays null until the load callback succeeds, and is set back to null on load failure.
      */
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_gas_bill);
         AdView adView = findViewById(R.id.adView);
-        adView.a(new e_2(new e_2.a_2()));
-        h7.a_2.b(this, new GasBillActivityCallback());
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        MobileAds.initialize(this, new GasBillActivityCallback());
         // Loaded once per onCreate. Both buttons show the same instance if present.
-        s2.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new e_2(new e_2.a_2()), new s2.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public final void k(i error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 Log.d("ContentValues", error.toString());
                 GasBillActivity.this.interstitialAd = null;
             }
 
             @Override
-            public final void u(Object obj) {
-                s2.a_2 ad = (s2.a_2) obj;
+            public final void onAdLoaded(Object obj) {
+                InterstitialAd ad = (InterstitialAd) obj;
                 GasBillActivity.this.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
             }
@@ -52,9 +54,9 @@ public class GasBillActivity extends AppCompatActivity {
     public void sngpl_btn(View view) {
         // Navigation happens first and does not depend on the ad being ready.
         startActivity(new Intent(this, SNGPLActivity.class));
-        s2.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.e(this);
+            ad.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -63,9 +65,9 @@ public class GasBillActivity extends AppCompatActivity {
     public void ssgc_btn(View view) {
         // Same order as sngpl_btn: start the activity, then show the ad if loaded.
         startActivity(new Intent(this, SSGCActivity.class));
-        s2.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.e(this);
+            ad.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

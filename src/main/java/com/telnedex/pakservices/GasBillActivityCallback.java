@@ -1,12 +1,12 @@
 package com.telnedex.pakservices;
 
-import n2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback passed in GasBillActivity.onCreate, and its only method does nothing.
  */
-public final class GasBillActivityCallback implements b_2 {
+public final class GasBillActivityCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -5,45 +5,47 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i;
-
-import n2.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class LandRecordActivity extends AppCompatActivity {
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_land_record);
 
-        // The callback's a() is empty, so nothing waits on this call before the ad request below.
-        h7.a_2.b(this, new b_2() {
+        // The callback's onInitializationComplete() is empty, so nothing waits on this call before
+        // the ad request below.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public final void a() {
+            public final void onInitializationComplete() {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        mAdView.loadAd(adRequest);
 
-        // interstitialAd stays null until u() hands over a loaded object, and k() sets it back to
-        // null, so every use is null-checked.
-        s2.a_2.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest, new s2.b_2() {
+        // interstitialAd stays null until onAdLoaded() hands over a loaded object, and
+        // onAdFailedToLoad() sets it back to null, so every use is null-checked.
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void u(Object loadedAd) {
-                interstitialAd= (s2.a_2) loadedAd;
+            public final void onAdLoaded(Object loadedAd) {
+                interstitialAd= (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
             @Override
-            public final void k(i loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 interstitialAd= null;
             }
@@ -61,7 +63,7 @@ public class LandRecordActivity extends AppCompatActivity {
     }
 
     /**
-     * The page opens whether or not interstitialAd has loaded; e() is called only when it has.
+     * The page opens whether or not interstitialAd has loaded; show() is called only when it has.
      */
     public void sin_lr_btn(View view) {
         Intent intent = new Intent(this, LrSinWebActivity.class);
@@ -69,7 +71,7 @@ public class LandRecordActivity extends AppCompatActivity {
 
 
         if (interstitialAd != null) {
-            interstitialAd.e(LandRecordActivity.this);
+            interstitialAd.show(LandRecordActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -80,7 +82,7 @@ public class LandRecordActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LrPunWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(LandRecordActivity.this);
+            interstitialAd.show(LandRecordActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

@@ -5,47 +5,48 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i;
-
-import n2.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Five buttons each open one license page and, when interstitialAd has loaded, call e() on it;
+ * Five buttons each open one license page and, when interstitialAd has loaded, call show() on it;
  * back always returns to MainActivity.
  */
 public class LicenseActivity extends AppCompatActivity {
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_license);
 
-        h7.a_2.b(this, new b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public final void a() {
+            public final void onInitializationComplete() {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        mAdView.loadAd(adRequest);
 
-        // interstitialAd is null until u() hands over a loaded object and is reset to null by k(),
-        // hence the null check in every button handler.
-        s2.a_2.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest, new s2.b_2() {
+        // interstitialAd is null until onAdLoaded() hands over a loaded object and is reset to null
+        // by onAdFailedToLoad(), hence the null check in every button handler.
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void u(Object loadedAd) {
-                interstitialAd= (s2.a_2) loadedAd;
+            public final void onAdLoaded(Object loadedAd) {
+                interstitialAd= (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
             @Override
-            public final void k(i loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 interstitialAd= null;
             }
@@ -59,10 +60,10 @@ public class LicenseActivity extends AppCompatActivity {
     public void kpk_license_btn(View view) {
         Intent intent = new Intent(this, LiKpkWebActivity.class);
         startActivity(intent);
-        // The target page has already been started; e() runs only if an object arrived, otherwise
-        // there is just a log line.
+        // The target page has already been started; show() runs only if an object arrived,
+        // otherwise there is just a log line.
         if (interstitialAd != null) {
-            interstitialAd.e(LicenseActivity.this);
+            interstitialAd.show(LicenseActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -73,7 +74,7 @@ public class LicenseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LiNhaWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(LicenseActivity.this);
+            interstitialAd.show(LicenseActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -84,7 +85,7 @@ public class LicenseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LiPunWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(LicenseActivity.this);
+            interstitialAd.show(LicenseActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -95,7 +96,7 @@ public class LicenseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LiQuettaWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(LicenseActivity.this);
+            interstitialAd.show(LicenseActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -106,7 +107,7 @@ public class LicenseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LiSinWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(LicenseActivity.this);
+            interstitialAd.show(LicenseActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 

@@ -10,12 +10,20 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.BundleKt;
 import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 
 import d1.h_2;
@@ -25,12 +33,6 @@ import d1.p_2;
 import d1.q_2;
 import d1.z;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import i2.e_2;
-import i2.f_2;
-import i2.i;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,8 +41,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import n2.b_2;
 
 /**
  * Home screen. It holds the navigation drawer, a banner ad and an interstitial ad, and has one
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
      * Null until the load callback delivers an ad. Every handler that shows it checks for null
      * first, so buttons pressed before loading finishes just log.
      */
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -63,24 +63,24 @@ public class MainActivity extends AppCompatActivity {
             getDelegate().setSupportActionBar(toolbar);
 
             // ads
-            h7.a_2.b(this, new AdInitListener());
+            MobileAds.initialize(this, new AdInitListener());
 
             //admob
             AdView adView = new AdView(this);
-            adView.setAdSize(f_2.h);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             bannerAd = findViewById(R.id.adView);
 
             // One request object is built here and reused for both the banner load and the
             // interstitial load.
-            e_2 adRequest = new e_2(new e_2.a_2());
-            bannerAd.a(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            bannerAd.loadAd(adRequest);
 
         // The load is asynchronous. The callbacks run later, after onCreate has returned and the
         // drawer setup below is done.
-        s2.a_2.b(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new s2.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void u(s2.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
                 MainActivity.this.interstitialAd = interstitialAd;
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void k(i loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.d("ContentValues", loadAdError.toString());
                 interstitialAd = null;
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, OnlineFirWebActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, LocationActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, DomicileActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, QuranActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, CurrencyActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intentOrgan = new Intent(this, NewsActivity.class);
         startActivity(intentOrgan);
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -471,9 +471,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Empty callback, so nothing in this activity waits for ad initialization to finish.
      */
-    public static final class AdInitListener implements b_2 {
+    public static final class AdInitListener implements OnInitializationCompleteListener {
         @Override
-        public void a() {
+        public void onInitializationComplete() {
         }
     }
 

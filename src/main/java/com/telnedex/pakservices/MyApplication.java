@@ -2,21 +2,22 @@ package com.telnedex.pakservices;
 
 import android.app.Application;
 
-import n2.b_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         // Runs once per process, before any activity is created.
-        h7.a_2.b(this, new AdInitListener());
+        MobileAds.initialize(this, new AdInitListener());
         // Created with the application context rather than with an activity.
         new AppOpenManager(this);
     }
 
-    public final static class AdInitListener implements b_2 {
+    public final static class AdInitListener implements OnInitializationCompleteListener {
         @Override
-        public void a() {
+        public void onInitializationComplete() {
 
         }
     }

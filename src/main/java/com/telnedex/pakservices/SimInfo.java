@@ -6,19 +6,21 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import helpers.AdEventsListener;
 import helpers.NativeAdHandler;
-
-import i2.e_2;
-import i2.i;
-
-import q3.m30;
-import q3.m90;
-import q3.mt;
 
 /**
  * Lists the two server screens. On create it loads a native ad and an interstitial.
@@ -27,69 +29,62 @@ public class SimInfo extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sim_info);
 
-        i2.d_2.a_2 builder = new i2.d_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
 
         NativeAdHandler nativeAdHandler = new NativeAdHandler(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A RemoteException here is only logged, and building continues without this listener.
-            builder.b.p1(new m30(nativeAdHandler));
+            builder.settings.setNativeAdListener(new NativeAdListenerWrapper(nativeAdHandler));
         } catch (RemoteException e) {
-            m90.h("Failed to add google native ad listener", e);
+            AdsLog.error("Failed to add google native ad listener", e);
         }
 
         AdEventsListener adListener = new AdEventsListener();
-        builder.b(adListener);
+        builder.withAdListener(adListener);
 
         // native ad options
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If setting these options fails, the failure is logged and the ad is still built and
             // requested.
-            builder.b.U2(new mt(4, false, -1, false, 1, null, false, 0));
+            builder.settings.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            m90.h("Failed to specify native ad options", e);
+            AdsLog.error("Failed to specify native ad options", e);
         }
 
-        i2.d_2 build = builder.a();
+        AdLoader adLoader = builder.build();
 
-        e_2.a_2 builder1 = new e_2.a_2();
-        e_2 adRequest = new e_2(builder1);
-
-
-        build.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
-        h7.a_2.b(this, new SimInfoCallback());
+        adLoader.loadAd(adRequest);
+
+
+        MobileAds.initialize(this, new SimInfoCallback());
 
         AdView adView = findViewById(R.id.adView);
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        adView.a(new e_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequestBuilder));
 
 
-        s2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new s2.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(adRequestBuilder), new InterstitialAdLoadCallback() {
             @Override
-            public void u(Object interstitialAd) {
+            public void onAdLoaded(Object interstitialAd) {
                 // The parameter has the same name as the field, so the field must be reached
                 // through SimInfo.this.
-                SimInfo.this.interstitialAd = (s2.a_2) interstitialAd;
+                SimInfo.this.interstitialAd = (InterstitialAd) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
             @Override
-            public void k(i error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.d("ContentValues", error.toString());
                 interstitialAd = null;
             }
@@ -112,7 +107,7 @@ public class SimInfo extends AppCompatActivity {
         Intent intent = new Intent(SimInfo.this, ServerOne.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -122,7 +117,7 @@ public class SimInfo extends AppCompatActivity {
         Intent intent = new Intent(SimInfo.this, ServerTwo.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

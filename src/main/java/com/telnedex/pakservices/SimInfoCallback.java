@@ -1,15 +1,15 @@
 package com.telnedex.pakservices;
 
-import n2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * a() is empty, so passing this from SimInfo.onCreate triggers no work.
+ * onInitializationComplete() is empty, so passing this from SimInfo.onCreate triggers no work.
  */
-public final class SimInfoCallback implements b_2 {
+public final class SimInfoCallback implements OnInitializationCompleteListener {
     public SimInfoCallback() {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

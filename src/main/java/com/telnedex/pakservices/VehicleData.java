@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Menu of the four provincial vehicle-data screens. One interstitial is loaded on create and
@@ -18,32 +20,32 @@ import i2.i;
  */
 public class VehicleData extends AppCompatActivity {
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicle_data);
 
-        h7.a_2.b(this, new VehicleDataCallback());
+        MobileAds.initialize(this, new VehicleDataCallback());
 
         AdView adView = findViewById(R.id.adView);
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        adView.a(new e_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequestBuilder));
 
 
-        s2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new s2.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(adRequestBuilder), new InterstitialAdLoadCallback() {
             @Override
-            public void u(Object interstitialAd) {
+            public void onAdLoaded(Object interstitialAd) {
                 // Qualified with VehicleData.this because the parameter of the same name hides the
                 // field.
-                VehicleData.this.interstitialAd = (s2.a_2) interstitialAd;
+                VehicleData.this.interstitialAd = (InterstitialAd) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
             @Override
-            public void k(i error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.d("ContentValues", error.toString());
                 interstitialAd = null;
             }
@@ -57,7 +59,7 @@ public class VehicleData extends AppCompatActivity {
         Intent intent = new Intent(VehicleData.this, ViIslWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -67,7 +69,7 @@ public class VehicleData extends AppCompatActivity {
         Intent intent = new Intent(VehicleData.this, ViKpkWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -86,7 +88,7 @@ public class VehicleData extends AppCompatActivity {
         Intent intent = new Intent(VehicleData.this, ViPunWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -96,7 +98,7 @@ public class VehicleData extends AppCompatActivity {
         Intent intent = new Intent(VehicleData.this, ViSindhWebActivity.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -1,15 +1,15 @@
 package com.telnedex.pakservices;
 
-import n2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * a() is empty, so the call made from VehicleData.onCreate has no effect.
+ * onInitializationComplete() is empty, so the call made from VehicleData.onCreate has no effect.
  */
-public final class VehicleDataCallback implements b_2 {
+public final class VehicleDataCallback implements OnInitializationCompleteListener {
     public VehicleDataCallback() {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

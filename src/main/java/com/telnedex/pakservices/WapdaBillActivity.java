@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Menu of the ten bill screens. Each button opens its screen and then shows the interstitial if
@@ -18,34 +20,34 @@ import i2.i;
  */
 public class WapdaBillActivity extends AppCompatActivity {
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wapda_bill);
 
-        h7.a_2.b(this, new WapdaBillActivityCallback());
+        MobileAds.initialize(this, new WapdaBillActivityCallback());
 
         AdView adView = findViewById(R.id.adView);
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        adView.a(new e_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequestBuilder));
 
 
         // Loading only begins in onCreate, so a tap made before it completes finds interstitialAd
         // null and just logs.
-        s2.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new s2.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(adRequestBuilder), new InterstitialAdLoadCallback() {
             @Override
-            public void u(Object interstitialAd) {
+            public void onAdLoaded(Object interstitialAd) {
                 // The callback parameter hides the field, hence the WapdaBillActivity.this
                 // qualifier.
-                WapdaBillActivity.this.interstitialAd = (s2.a_2) interstitialAd;
+                WapdaBillActivity.this.interstitialAd = (InterstitialAd) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
             @Override
-            public void k(i error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.d("ContentValues", error.toString());
                 interstitialAd = null;
             }
@@ -58,7 +60,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Fesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -68,7 +70,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Gepco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -78,7 +80,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Hesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -88,7 +90,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Iesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -98,7 +100,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Lesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -108,7 +110,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Mepco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -128,7 +130,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Pesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -138,7 +140,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Qesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -148,7 +150,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Sepco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -158,7 +160,7 @@ public class WapdaBillActivity extends AppCompatActivity {
         Intent intent = new Intent(WapdaBillActivity.this,Tesco.class);
         startActivity(intent);
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

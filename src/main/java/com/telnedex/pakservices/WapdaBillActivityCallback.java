@@ -1,15 +1,15 @@
 package com.telnedex.pakservices;
 
-import n2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * a() is empty, so the call from WapdaBillActivity.onCreate does nothing.
+ * onInitializationComplete() is empty, so the call from WapdaBillActivity.onCreate does nothing.
  */
-public final class WapdaBillActivityCallback implements b_2 {
+public final class WapdaBillActivityCallback implements OnInitializationCompleteListener {
     public WapdaBillActivityCallback() {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

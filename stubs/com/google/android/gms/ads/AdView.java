@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import i2.e_2;
-import i2.f_2;
-
 /** Stand-in for the ads SDK's banner view: no network and nothing drawn; a load is logged. */
 public class AdView extends View {
     public AdView(Context context) {
@@ -28,14 +25,14 @@ public class AdView extends View {
                 resolveSize(Math.round(50 * density), heightMeasureSpec));
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads; the stand-in logs the banner on the main looper after the call returns. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> Log.d("Ads", "Banner loaded"));
     }
 }

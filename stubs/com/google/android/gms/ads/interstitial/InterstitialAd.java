@@ -1,4 +1,4 @@
-package s2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,17 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import i2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /** Stand-in for the ads SDK's interstitial ad: no network, a load answers with an ad. */
-public class a_2 {
+public class InterstitialAd {
     /** Loads; the callback gets the ad on the main looper after the call returns. */
-    public static void b(Context context, String unitId, e_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.u((Object) new a_2()));
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded((Object) new InterstitialAd()));
     }
 
     /** Shows the ad: the stand-in logs it. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Log.d("Ads", "Interstitial shown over " + activity.getClass().getSimpleName());
     }
 }

@@ -1,8 +1,8 @@
-package i2;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's ad listener (the type helpers.AdEventsListener extends). */
-public abstract class c {
+public abstract class AdListener {
     /** A load failed. */
-    public void b(i error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }
