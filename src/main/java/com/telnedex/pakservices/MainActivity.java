@@ -15,6 +15,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.BundleKt;
 import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationItemSelectedListener;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.NavigationViewDestinationListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,13 +36,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
-
-import d1.h_2;
-import d1.n_2;
-import d1.o_2;
-import d1.p_2;
-import d1.q_2;
-import d1.z;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * button handler per service screen.
  */
 public class MainActivity extends AppCompatActivity {
-    public g1.b_2 drawerConfig;
+    public AppBarConfiguration drawerConfig;
     public AdView bannerAd;
     /**
      * Null until the load callback delivers an ad. Every handler that shows it checks for null
@@ -128,18 +132,19 @@ public class MainActivity extends AppCompatActivity {
     for (int id : itemIds) {
         topLevelDestinationIds.add(id);
     }
-    // Kept in a field because onSupportNavigateUp() reads this same configuration to decide how Up is handled.
-    drawerConfig = new g1.b_2(topLevelDestinationIds, mDrawerLayout);
-    h_2 navController = z.a(this);
-        g1.b_2 appBarConfiguration = drawerConfig;
+    // Kept in a field because onSupportNavigateUp() reads this same configuration to decide how Up
+    // is handled.
+    drawerConfig = new AppBarConfiguration(topLevelDestinationIds, mDrawerLayout);
+    NavController navController = Navigation.findNavController(this);
+        AppBarConfiguration appBarConfiguration = drawerConfig;
         Intrinsics.checkNotNullParameter(appBarConfiguration, "configuration");
-        navController.b(new g1.a_2(this, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         Intrinsics.checkNotNullParameter(navigationView, "navigationView");
-        navigationView.setNavigationItemSelectedListener(new g1.c_2(navController, navigationView));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemSelectedListener(navController, navigationView));
         // The weak reference keeps the listener from holding the navigation view alive after the
         // view is gone.
         WeakReference weakReferenceNavView = new WeakReference(navigationView);
-        navController.b(new g1.d_2(weakReferenceNavView, navController));
+        navController.addOnDestinationChangedListener(new NavigationViewDestinationListener(weakReferenceNavView, navController));
 
     }
 
@@ -315,21 +320,21 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public boolean onSupportNavigateUp() {
-        h_2 navController = z.a(this);
-        g1.b_2 configuration = drawerConfig;
+        NavController navController = Navigation.findNavController(this);
+        AppBarConfiguration configuration = drawerConfig;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Openable drawerLayout = configuration.b;
-        p_2 currentDestination = navController.g();
-        Set<Integer> topLevelDestinations = configuration.a;
+        Openable drawerLayout = configuration.openableLayout;
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Set<Integer> topLevelDestinations = configuration.topLevelDestinations;
         // All three checks must pass. A null current destination always skips the drawer branch.
-        if (drawerLayout != null && currentDestination != null && e.a_2.e(currentDestination, topLevelDestinations)) {
+        if (drawerLayout != null && currentDestination != null && NavigationUI.matchDestinations(currentDestination, topLevelDestinations)) {
             drawerLayout.open();
             return true;
         } else {
-                // The deep-link path runs only when h() returns exactly 1. Any other value goes to
-                // the n() fallback at the end.
-                if (navController.h() == 1) {
-                    Activity activity = navController.b;
+                // The deep-link path runs only when getDestinationCountOnBackStack() returns exactly
+                // 1. Any other value goes to the popBackStack() fallback at the end.
+                if (navController.getDestinationCountOnBackStack() == 1) {
+                    Activity activity = navController.activity;
                     Bundle activityExtras = null;
                     if (activity != null) {
                         Intent intent = activity.getIntent();
@@ -338,50 +343,50 @@ public class MainActivity extends AppCompatActivity {
                     // The launching intent carries no deep-link id array. A new task is built,
                     // rooted at a parent destination, instead of popping.
                     if ((activityExtras != null ? activityExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                        p_2 destination = navController.g();
+                        NavDestination destination = navController.getCurrentDestination();
                         Intrinsics.checkNotNull(destination);
                         // Walk up to the first parent whose start destination is not the current one
-                        for (q_2 parent = destination.k; parent != null; parent = destination.k) {
-                            if (parent.u != destination.q_3) {
+                        for (NavGraph parent = destination.parent; parent != null; parent = destination.parent) {
+                            if (parent.startDestinationId != destination.id) {
                                 Bundle args = new Bundle();
-                                Activity activity2 = navController.b;
+                                Activity activity2 = navController.activity;
                                 if (activity2 != null && activity2.getIntent() != null) {
-                                    Activity activity3 = navController.b;
+                                    Activity activity3 = navController.activity;
                                     Intrinsics.checkNotNull(activity3);
                                     // The intent is forwarded only when it has a data URI.
                                     // Arguments from the graph's matching deep link are added when
                                     // one is found.
                                     if (activity3.getIntent().getData() != null) {
-                                        Activity activity4 = navController.b;
+                                        Activity activity4 = navController.activity;
                                         Intrinsics.checkNotNull(activity4);
                                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
 
-                                        q_2 graph2 = navController.c_4;
+                                        NavGraph graph2 = navController.graph;
                                         Intrinsics.checkNotNull(graph2);
-                                        Activity activity1 = navController.b;
+                                        Activity activity1 = navController.activity;
                                         Intrinsics.checkNotNull(activity1);
                                         Intent intent1 = activity1.getIntent();
                                         Intrinsics.checkNotNullExpressionValue(intent1, "activity!!.intent");
-                                        p_2.b_2 matchingDeepLink = graph2.w(new o_2 (intent1));
+                                        NavDestination.DeepLinkMatch matchingDeepLink = graph2.matchDeepLink(new NavDeepLinkRequest(intent1));
 
                                         if (matchingDeepLink != null) {
-                                            args.putAll(matchingDeepLink.j.k(matchingDeepLink.k));
+                                            args.putAll(matchingDeepLink.destination.addInDefaultArgs(matchingDeepLink.matchingArgs));
                                         }
                                     }
                                 }
-                                n_2 deepLinkBuilder = new n_2(navController);
+                                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(navController);
                                 // Cleared so the rebuilt task contains the chosen parent
                                 // destination and nothing else.
-                                deepLinkBuilder.d.clear();
-                                deepLinkBuilder.d.add(new n_2.a_2(parent.q_3, null));
-                                if (deepLinkBuilder.c != null) {
-                                    deepLinkBuilder.c();
+                                deepLinkBuilder.destinations.clear();
+                                deepLinkBuilder.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(parent.id, null));
+                                if (deepLinkBuilder.graph != null) {
+                                    deepLinkBuilder.verifyAllDestinations();
                                 }
-                                deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
                                 // After the new task is launched, the current activity is finished
                                 // so Up does not land back on it.
-                                deepLinkBuilder.a().o();
-                                Activity activity3 = navController.b;
+                                deepLinkBuilder.createTaskStackBuilder().startActivities();
+                                Activity activity3 = navController.activity;
                                 if (activity3 != null) {
                                     activity3.finish();
                                 }
@@ -394,10 +399,11 @@ public class MainActivity extends AppCompatActivity {
                         // Assume we're on the topmost level and let the system handle going Up
                         return super.onSupportNavigateUp();
                     }
-                    // Reached only when the deep-link id array is present. If navController.f is
-                    // false, control falls through to the superclass.
-                    if (navController.f) {
-                        Activity activity2 = navController.b;
+                    // Reached only when the deep-link id array is present. If
+                    // navController.deepLinkHandled is false, control falls through to the
+                    // superclass.
+                    if (navController.deepLinkHandled) {
+                        Activity activity2 = navController.activity;
                         Intrinsics.checkNotNull(activity2);
                         Intent intent2 = activity2.getIntent();
                         Bundle intentExtras = intent2.getExtras();
@@ -418,14 +424,14 @@ public class MainActivity extends AppCompatActivity {
                         if (!arrayList.isEmpty()) {
 
 
-                            p_2 destination = navController.e(navController.i(), deepLinkId);
-                            int destinationId = destination instanceof q_2 ? q_2.x.a((q_2) destination).q_3 : deepLinkId;
+                            NavDestination destination = navController.findDestination(navController.getGraph(), deepLinkId);
+                            int destinationId = destination instanceof NavGraph ? NavGraph.Companion.findStartDestination((NavGraph) destination).id : deepLinkId;
 
-                            p_2 currentDestination1 = navController.g();
+                            NavDestination currentDestination1 = navController.getCurrentDestination();
                             // The task is rebuilt only when the resolved id equals the current
                             // destination's id. Any mismatch falls through to the superclass.
-                            if (currentDestination1 != null && destinationId == currentDestination1.q_3) {
-                                n_2 deepLinkBuilder = new n_2(navController);
+                            if (currentDestination1 != null && destinationId == currentDestination1.id) {
+                                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(navController);
                                 // The original intent is stored under the deep-link intent key.
                                 // Saved deep-link extras are then merged on top, so a matching key
                                 // overwrites it.
@@ -434,7 +440,7 @@ public class MainActivity extends AppCompatActivity {
                                 if (bundle1 != null) {
                                     bundle.putAll(bundle1);
                                 }
-                                deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
                                 // Arguments are matched to ids by position. For example, ids [5,
                                 // 9] take args at index 0 and index 1.
                                 int index = 0;
@@ -445,14 +451,14 @@ public class MainActivity extends AppCompatActivity {
                                         throw null;
                                     }
                                     Bundle args = deepLinkArgs != null ? deepLinkArgs.get(index) : null;
-                                    deepLinkBuilder.d.add(new n_2.a_2(deepLink, args));
-                                    if (deepLinkBuilder.c != null) {
-                                        deepLinkBuilder.c();
+                                    deepLinkBuilder.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(deepLink, args));
+                                    if (deepLinkBuilder.graph != null) {
+                                        deepLinkBuilder.verifyAllDestinations();
                                     }
                                     index = nextIndex;
                                 }
-                                    deepLinkBuilder.a().o();
-                                Activity activity3 = navController.b;
+                                    deepLinkBuilder.createTaskStackBuilder().startActivities();
+                                Activity activity3 = navController.activity;
                                 if (activity3 != null) {
                                     activity3.finish();
                                 }
@@ -462,8 +468,9 @@ public class MainActivity extends AppCompatActivity {
                     }
                     return super.onSupportNavigateUp();
                 } else {
-                    // n() runs first, and the superclass is consulted only when n() returns false.
-                    return navController.n() || super.onSupportNavigateUp();
+                    // popBackStack() runs first, and the superclass is consulted only when it returns
+                    // false.
+                    return navController.popBackStack() || super.onSupportNavigateUp();
                 }
         }
     }

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
@@ -137,7 +139,7 @@ public class HomeScreenTest {
     @Test
     public void upOffTopLevelLeavesHomeToTheSystem() {
         MainActivity activity = start(null);
-        activity.drawerConfig = new g1.b_2(Collections.emptySet(), null);
+        activity.drawerConfig = new AppBarConfiguration(Collections.emptySet(), null);
         assertFalse(activity.onSupportNavigateUp());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -147,7 +149,7 @@ public class HomeScreenTest {
     public void upOffTopLevelAfterDeepLinkRebuildsTheTask() {
         int[] path = {R.id.nav_graph, R.id.nav_home};
         MainActivity activity = start(new Intent().putExtra(DEEP_LINK_IDS, path));
-        activity.drawerConfig = new g1.b_2(Collections.emptySet(), null);
+        activity.drawerConfig = new AppBarConfiguration(Collections.emptySet(), null);
         assertTrue(activity.onSupportNavigateUp());
         Intent relaunch = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());

@@ -1,12 +1,12 @@
-package g1;
+package androidx.navigation.ui;
 
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.material.navigation.NavigationView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import d1.h_2;
-import d1.p_2;
+import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -15,24 +15,24 @@ import java.util.Collections;
  * Stand-in for the navigation UI's drawer listener: checks the item of the current destination,
  * and removes itself once the view is gone.
  */
-public final class d_2 implements h_2.c_2 {
+public final class NavigationViewDestinationListener implements NavController.OnDestinationChangedListener {
     private final WeakReference<NavigationView> reference;
 
-    public d_2(WeakReference<NavigationView> reference, h_2 controller) {
+    public NavigationViewDestinationListener(WeakReference<NavigationView> reference, NavController controller) {
         this.reference = reference;
     }
 
     @Override
-    public void a(h_2 controller, p_2 destination) {
+    public void onDestinationChanged(NavController controller, NavDestination destination) {
         NavigationView view = reference.get();
         if (view == null) {
-            controller.m(this);
+            controller.removeOnDestinationChangedListener(this);
             return;
         }
         Menu menu = view.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            if (e.a_2.e(destination, Collections.singleton(item.getItemId()))) {
+            if (NavigationUI.matchDestinations(destination, Collections.singleton(item.getItemId()))) {
                 view.setCheckedItem(item);
             }
         }

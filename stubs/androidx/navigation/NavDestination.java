@@ -1,4 +1,4 @@
-package d1;
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -6,11 +6,11 @@ import android.os.Bundle;
  * Stand-in for the navigation library's destination: an id in a graph, with a label and, for an
  * activity destination, the activity class that it starts.
  */
-public class p_2 {
+public class NavDestination {
     /** The graph that holds this destination. */
-    public q_2 k;
+    public NavGraph parent;
     /** The destination's id. */
-    public int q_3;
+    public int id;
     public CharSequence label;
     /** Class name of the activity that this destination starts, or null. */
     public String activityClassName;
@@ -18,18 +18,18 @@ public class p_2 {
     public String deepLink;
 
     /** The arguments with the destination's defaults added; this graph declares no defaults. */
-    public Bundle k(Bundle args) {
+    public Bundle addInDefaultArgs(Bundle args) {
         return args == null ? null : new Bundle(args);
     }
 
     /** A deep link matched to its destination, with the arguments that it carries. */
-    public static final class b_2 {
-        public final p_2 j;
-        public final Bundle k;
+    public static final class DeepLinkMatch {
+        public final NavDestination destination;
+        public final Bundle matchingArgs;
 
-        public b_2(p_2 destination, Bundle args) {
-            this.j = destination;
-            this.k = args;
+        public DeepLinkMatch(NavDestination destination, Bundle args) {
+            this.destination = destination;
+            this.matchingArgs = args;
         }
     }
 }
