@@ -5,9 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 /**
  * Holds at most one loaded app-open ad and shows it from onStart when not already showing.
  */
-public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing = false;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
@@ -26,7 +27,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        w_2.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -50,7 +51,7 @@ public class AppOpenManager implements m_2, Application.ActivityLifecycleCallbac
         AppOpenAd.load(myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
     }
 
-    @v_2(androidx.lifecycle.i.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When the ad can't be shown, a load is started so that a later start may show one.
         if (isAdShowing || this.appAd == null) {

@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.i;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +57,15 @@ public class AdsTest {
     public void adapterPassesOnlyTheFirstOnStartPerLogger() {
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(
                 new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication()));
-        s_2 logger = new s_2();
-        adapter.a(i.b_2.ON_START, true, logger);
-        adapter.a(i.b_2.ON_STOP, false, logger);
-        adapter.a(i.b_2.ON_RESUME, false, null);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
+        adapter.callMethods(Lifecycle.Event.ON_STOP, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_RESUME, false, null);
         assertEquals(0, logs("AppOpenManager").size());
-        adapter.a(i.b_2.ON_START, false, logger);
-        adapter.a(i.b_2.ON_START, false, logger);
-        adapter.a(i.b_2.ON_START, false, new s_2());
-        adapter.a(i.b_2.ON_START, false, null);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, null);
         assertEquals(3, logs("AppOpenManager").stream().filter("onStart"::equals).count());
     }
 

@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Stand-in for the lifecycle library's annotation naming the event an observer method handles. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface v_2 {
-    i.b_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

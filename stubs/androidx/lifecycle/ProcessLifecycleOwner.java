@@ -13,26 +13,34 @@ import java.util.List;
  * activity starts, ON_STOP when its last one stops. It follows the activities of the current
  * Application, and starts over when that Application is a new one.
  */
-public final class w_2 implements Application.ActivityLifecycleCallbacks {
-    public static final w_2 r = new w_2();
+public final class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
     /** Adds an observer, reached through its generated <Class>_LifecycleAdapter. */
-    public final i o = new i() {
+    private final Lifecycle lifecycle = new Lifecycle() {
         @Override
-        public void a(m_2 observer) {
+        public void addObserver(LifecycleObserver observer) {
             follow(ActivityThread.currentApplication());
             try {
                 Class<?> type = observer.getClass();
-                adapters.add((g_2) Class.forName(type.getName() + "_LifecycleAdapter")
+                adapters.add((GeneratedAdapter) Class.forName(type.getName() + "_LifecycleAdapter")
                         .getConstructor(type).newInstance(observer));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(e);
             }
         }
     };
-    private final List<g_2> adapters = new ArrayList<>();
+    private final List<GeneratedAdapter> adapters = new ArrayList<>();
     private Application application;
     private int started;
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     /** A new Application means a new process: observers and start count begin afresh. */
     private void follow(Application app) {
@@ -44,25 +52,25 @@ public final class w_2 implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    private void send(i.b_2 event) {
-        for (g_2 adapter : adapters) {
-            s_2 logger = new s_2();
-            adapter.a(event, false, logger);
-            adapter.a(event, true, logger);
+    private void send(Lifecycle.Event event) {
+        for (GeneratedAdapter adapter : adapters) {
+            MethodCallsLogger logger = new MethodCallsLogger();
+            adapter.callMethods(event, false, logger);
+            adapter.callMethods(event, true, logger);
         }
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
-            send(i.b_2.ON_START);
+            send(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
         if (--started == 0) {
-            send(i.b_2.ON_STOP);
+            send(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** Stand-in for the lifecycle library's observer marker: its events reach it through its adapter. */
-public interface m_2 {
+public interface LifecycleObserver {
 }
