@@ -38,8 +38,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public final void onAdLoaded(Object obj) {
-                AppOpenAd ad = (AppOpenAd) obj;
-                AppOpenManager.this.appAd = ad;
+                AppOpenManager.this.appAd = (AppOpenAd) obj;
             }
 
             @Override
@@ -47,8 +46,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        MyApplication myApplication = this.application;
-        AppOpenAd.load(myApplication, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
+        AppOpenAd.load(this.application, "ca-app-pub-0000000000000000/0000000000", request, this.loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -37,8 +37,7 @@ public class GasBillActivity extends AppCompatActivity {
 
             @Override
             public final void onAdLoaded(Object obj) {
-                InterstitialAd ad = (InterstitialAd) obj;
-                GasBillActivity.this.interstitialAd = ad;
+                GasBillActivity.this.interstitialAd = (InterstitialAd) obj;
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
@@ -54,9 +53,8 @@ public class GasBillActivity extends AppCompatActivity {
     public void sngpl_btn(View view) {
         // Navigation happens first and does not depend on the ad being ready.
         startActivity(new Intent(this, SNGPLActivity.class));
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.show(this);
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -65,9 +63,8 @@ public class GasBillActivity extends AppCompatActivity {
     public void ssgc_btn(View view) {
         // Same order as sngpl_btn: start the activity, then show the ad if loaded.
         startActivity(new Intent(this, SSGCActivity.class));
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.show(this);
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -136,9 +136,8 @@ public class MainActivity extends AppCompatActivity {
     // is handled.
     drawerConfig = new AppBarConfiguration(topLevelDestinationIds, mDrawerLayout);
     NavController navController = Navigation.findNavController(this);
-        AppBarConfiguration appBarConfiguration = drawerConfig;
-        Intrinsics.checkNotNullParameter(appBarConfiguration, "configuration");
-        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
+        Intrinsics.checkNotNullParameter(drawerConfig, "configuration");
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, drawerConfig));
         Intrinsics.checkNotNullParameter(navigationView, "navigationView");
         navigationView.setNavigationItemSelectedListener(new NavigationItemSelectedListener(navController, navigationView));
         // The weak reference keeps the listener from holding the navigation view alive after the
