@@ -348,25 +348,16 @@ public class MainActivity extends AppCompatActivity {
                         for (NavGraph parent = destination.parent; parent != null; parent = destination.parent) {
                             if (parent.startDestinationId != destination.id) {
                                 Bundle args = new Bundle();
-                                Activity activity2 = navController.activity;
-                                if (activity2 != null && activity2.getIntent() != null) {
-                                    Activity activity3 = navController.activity;
-                                    Intrinsics.checkNotNull(activity3);
+                                if (activity != null && activity.getIntent() != null) {
                                     // The intent is forwarded only when it has a data URI.
                                     // Arguments from the graph's matching deep link are added when
                                     // one is found.
-                                    if (activity3.getIntent().getData() != null) {
-                                        Activity activity4 = navController.activity;
-                                        Intrinsics.checkNotNull(activity4);
-                                        args.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
+                                    if (activity.getIntent().getData() != null) {
+                                        args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
 
-                                        NavGraph graph2 = navController.graph;
-                                        Intrinsics.checkNotNull(graph2);
-                                        Activity activity1 = navController.activity;
-                                        Intrinsics.checkNotNull(activity1);
-                                        Intent intent1 = activity1.getIntent();
-                                        Intrinsics.checkNotNullExpressionValue(intent1, "activity!!.intent");
-                                        NavDestination.DeepLinkMatch matchingDeepLink = graph2.matchDeepLink(new NavDeepLinkRequest(intent1));
+                                        NavGraph graph = navController.graph;
+                                        Intrinsics.checkNotNull(graph);
+                                        NavDestination.DeepLinkMatch matchingDeepLink = graph.matchDeepLink(new NavDeepLinkRequest(activity.getIntent()));
 
                                         if (matchingDeepLink != null) {
                                             args.putAll(matchingDeepLink.destination.addInDefaultArgs(matchingDeepLink.matchingArgs));
@@ -385,9 +376,8 @@ public class MainActivity extends AppCompatActivity {
                                 // After the new task is launched, the current activity is finished
                                 // so Up does not land back on it.
                                 deepLinkBuilder.createTaskStackBuilder().startActivities();
-                                Activity activity3 = navController.activity;
-                                if (activity3 != null) {
-                                    activity3.finish();
+                                if (activity != null) {
+                                    activity.finish();
                                 }
                                 return true;
                             }
@@ -402,48 +392,45 @@ public class MainActivity extends AppCompatActivity {
                     // navController.deepLinkHandled is false, control falls through to the
                     // superclass.
                     if (navController.deepLinkHandled) {
-                        Activity activity2 = navController.activity;
-                        Intrinsics.checkNotNull(activity2);
-                        Intent intent2 = activity2.getIntent();
-                        Bundle intentExtras = intent2.getExtras();
+                        Intrinsics.checkNotNull(activity);
+                        Intent launchIntent = activity.getIntent();
+                        Bundle intentExtras = launchIntent.getExtras();
                         Intrinsics.checkNotNull(intentExtras);
-                        int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        Intrinsics.checkNotNull(intArray);
-                        int idCount = intArray.length;
-                        ArrayList<Integer> arrayList = new ArrayList<Integer>(idCount);
-                        for (int deepLinkIdValue : intArray) {
-                            arrayList.add(deepLinkIdValue);
+                        int[] deepLinkIdArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
+                        Intrinsics.checkNotNull(deepLinkIdArray);
+                        ArrayList<Integer> deepLinkIds = new ArrayList<>(deepLinkIdArray.length);
+                        for (int deepLinkIdValue : deepLinkIdArray) {
+                            deepLinkIds.add(deepLinkIdValue);
                         }
 
                         ArrayList<Bundle> deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
 
-                        int deepLinkId = CollectionsKt.first(arrayList);
+                        int deepLinkId = CollectionsKt.first(deepLinkIds);
                         Bundle deepLinkArguments = deepLinkArgs != null ? CollectionsKt.first(deepLinkArgs) : null;
                         // An empty id array skips the rebuild and defers to the superclass.
-                        if (!arrayList.isEmpty()) {
+                        if (!deepLinkIds.isEmpty()) {
 
 
                             NavDestination destination = navController.findDestination(navController.getGraph(), deepLinkId);
                             int destinationId = destination instanceof NavGraph ? NavGraph.Companion.findStartDestination((NavGraph) destination).id : deepLinkId;
 
-                            NavDestination currentDestination1 = navController.getCurrentDestination();
                             // The task is rebuilt only when the resolved id equals the current
                             // destination's id. Any mismatch falls through to the superclass.
-                            if (currentDestination1 != null && destinationId == currentDestination1.id) {
+                            if (currentDestination != null && destinationId == currentDestination.id) {
                                 NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(navController);
                                 // The original intent is stored under the deep-link intent key.
                                 // Saved deep-link extras are then merged on top, so a matching key
                                 // overwrites it.
-                                Bundle bundle = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
-                                Bundle bundle1 = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                if (bundle1 != null) {
-                                    bundle.putAll(bundle1);
+                                Bundle deepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", launchIntent));
+                                Bundle savedExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
+                                if (savedExtras != null) {
+                                    deepLinkExtras.putAll(savedExtras);
                                 }
-                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
                                 // Arguments are matched to ids by position. For example, ids [5,
                                 // 9] take args at index 0 and index 1.
                                 int index = 0;
-                                for (int deepLink : arrayList) {
+                                for (int deepLink : deepLinkIds) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
                                         CollectionsKt.throwIndexOverflow();
@@ -457,10 +444,7 @@ public class MainActivity extends AppCompatActivity {
                                     index = nextIndex;
                                 }
                                     deepLinkBuilder.createTaskStackBuilder().startActivities();
-                                Activity activity3 = navController.activity;
-                                if (activity3 != null) {
-                                    activity3.finish();
-                                }
+                                activity.finish();
                                 return true;
                             }
                         }
