@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -26,7 +27,7 @@ public class GasBillActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gas_bill);
         AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
-        MobileAds.initialize(this, new GasBillActivityCallback());
+        MobileAds.initialize(this, new NoOpCallback());
         // Loaded once per onCreate. Both buttons show the same instance if present.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
@@ -67,6 +68,15 @@ public class GasBillActivity extends AppCompatActivity {
             interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Callback passed in GasBillActivity.onCreate, and its only method does nothing.
+     */
+    public static final class NoOpCallback implements OnInitializationCompleteListener {
+        @Override
+        public final void onInitializationComplete() {
         }
     }
 }
